@@ -1,0 +1,122 @@
+package alpha.Reborn.FusionsMod.Buttons;
+
+import alpha.Reborn.FusionsMod.Utils.Utils;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.renderer.OpenGlHelper;
+import net.minecraft.util.ResourceLocation;
+
+import org.lwjgl.opengl.GL11;
+
+@SideOnly(Side.CLIENT)
+public class GButtonPurchase extends HavenGUIButton {
+	public static final ResourceLocation button = new ResourceLocation(
+			"dbcf:textures/gui/buttonPurchase.png");
+
+	/** Button width in pixels */
+	public int field_146120_f;
+
+	/** Button height in pixels */
+	public int field_146121_g;
+	/** The x position of this control. */
+	public double field_146128_h;
+
+	/** The y position of this control. */
+	public double field_146129_i;
+
+	/** The string displayed on this control. */
+	public String field_146126_j;
+
+	/** ID for this control. */
+	public int field_146127_k;
+
+	/** True if this control is enabled, false to disable. */
+	public boolean field_146124_l;
+
+	/** Hides the button completely if false. */
+	public boolean field_146125_m;
+
+	/**
+	 * True if the mouse has hovered over this control. Why is this defined
+	 * here.
+	 */
+	protected boolean field_146123_n;
+
+	/** Hex Colour **/
+	public int packedFGColour;
+
+	public int index;
+
+	public GButtonPurchase(int id, double x, double y, int width,
+			int height, int imageWidth, int imageHeight, String text, int index) {
+		super(id, x, y, width, height, text);
+		this.field_146120_f = imageWidth;
+		this.field_146121_g = imageHeight;
+		this.field_146124_l = true;
+		this.field_146125_m = true;
+		this.field_146127_k = id;
+		this.field_146128_h = x;
+		this.field_146129_i = y;
+		this.field_146120_f = width;
+		this.field_146121_g = height;
+		this.field_146126_j = text;
+		this.index = index;
+
+	}
+
+	/**
+	 * Draws this button to the screen.
+	 */
+	public void func_146112_a(Minecraft mc, int mouseX, int mouseY) {
+		if (this.field_146125_m) {
+			FontRenderer fontrenderer = mc.field_71466_p;
+
+			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+			this.field_146123_n = mouseX >= this.field_146128_h
+					&& mouseY >= this.field_146129_i
+					&& mouseX < this.field_146128_h + this.field_146120_f
+					&& mouseY < this.field_146129_i + this.field_146121_g;
+			int k = this.func_146114_a(this.field_146123_n);
+			GL11.glEnable(3042);
+			OpenGlHelper.func_148821_a(770, 771, 1, 0);
+			GL11.glBlendFunc(770, 771);
+
+			// the texture holds one half-height frame per hover state
+			Utils.drawTextured(
+					button,
+					field_146128_h,
+					field_146129_i,
+					0,
+					-(field_146121_g / 2) + k * (field_146121_g / 2),
+					field_146120_f,
+					field_146121_g / 2,
+					field_146120_f,
+					field_146121_g,
+					1,
+					2
+					// texture scale
+					);
+
+			this.func_146119_b(mc, mouseX, mouseY);
+			int l = 14737632;
+			if (packedFGColour != 0) {
+				l = packedFGColour;
+			} else if (!this.field_146124_l) {
+				l = 10526880;
+			} else if (this.field_146123_n) {
+				l = 16777120;
+			}
+
+			this.func_73732_a(fontrenderer, this.field_146126_j, (int) field_146128_h
+					+ (field_146120_f + 1) / 2, (int) field_146129_i + (field_146121_g - 7)
+					/ 2, l);
+
+			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+		}
+
+	}
+}

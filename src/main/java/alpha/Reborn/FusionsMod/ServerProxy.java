@@ -1,0 +1,4 @@
+package alpha.Reborn.FusionsMod;
+
+public class ServerProxy {
+}
