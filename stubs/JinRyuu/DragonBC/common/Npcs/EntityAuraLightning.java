@@ -1,0 +1,11 @@
+// Stands in for Dragon Block C's aura lightning entity: a plain entity.
+package JinRyuu.DragonBC.common.Npcs;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+public class EntityAuraLightning extends Entity {
+	public EntityAuraLightning(World world) {
+		super(world);
+	}
+}

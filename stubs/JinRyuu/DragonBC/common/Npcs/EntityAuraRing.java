@@ -1,0 +1,11 @@
+// Stands in for Dragon Block C's aura ring entity: a plain entity.
+package JinRyuu.DragonBC.common.Npcs;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+public class EntityAuraRing extends Entity {
+	public EntityAuraRing(World world) {
+		super(world);
+	}
+}

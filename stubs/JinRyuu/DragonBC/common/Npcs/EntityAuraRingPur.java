@@ -1,0 +1,11 @@
+// Stands in for Dragon Block C's purple aura ring entity: a plain entity.
+package JinRyuu.DragonBC.common.Npcs;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+public class EntityAuraRingPur extends Entity {
+	public EntityAuraRingPur(World world) {
+		super(world);
+	}
+}
