@@ -1,0 +1,18 @@
+package alpha.Reborn.FusionsMod.Entities.Auras;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+// Lightning beside gold and white auras, gone after a few ticks
+public class EntityAuraLightning extends Entity {
+	public EntityAuraLightning(World world) {
+		super(world);
+	}
+
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		if (this.field_70173_aa > 5) {
+			this.func_70106_y();
+		}
+	}
+}
