@@ -1,5 +1,6 @@
 package alpha.Reborn.FusionsMod.Items;
 
+import alpha.Reborn.FusionsMod.Armor.DBCArmor;
 import alpha.Reborn.FusionsMod.Items.PU.ItemPu10;
 import alpha.Reborn.FusionsMod.Items.PU.ItemPu100;
 import alpha.Reborn.FusionsMod.Items.PU.ItemPu1000;
@@ -31,6 +32,7 @@ public class ItemRegistry {
 	public static Item senzu;
 	public static Item itemPU10, itemPU20, itemPU50, itemPU100, itemPU500, itemPU1000;
 	public static Item itemTP5K, itemTP10K, itemTP50K, itemTP100K, itemTP500K, itemTP1M, itemTP5M, itemTP10M, itemTP50M, itemTP100M;
+	public static Item giHelmet, giChestplate, giLeggings, giBoots;
 
 	public static ItemArmor.ArmorMaterial mat = EnumHelper.addArmorMaterial("GI", 1000, new int[]{3,9,7,4}, 10);	
 	
@@ -56,6 +58,10 @@ public class ItemRegistry {
 		itemTP10M = new ItemTP10M().func_77655_b("ItemTP10M").func_111206_d("dbcf:orange_5m_10m").func_77637_a(Main.tabDbcFusionsItems);
 		itemTP50M = new ItemTP50M().func_77655_b("ItemTP50M").func_111206_d("dbcf:red_50m_100m").func_77637_a(Main.tabDbcFusionsItems);
 		itemTP100M = new ItemTP100M().func_77655_b("ItemTP100M").func_111206_d("dbcf:red_50m_100m").func_77637_a(Main.tabDbcFusionsItems);
+		giHelmet = new DBCArmor(mat, 0, 0, "Gi").func_77655_b("ItemGiHelmet").func_111206_d("dbcf:Gi_Helmet").func_77637_a(Main.tabDbcFusionsItems);
+		giChestplate = new DBCArmor(mat, 0, 1, "Gi").func_77655_b("ItemGiChestplate").func_111206_d("dbcf:Gi_Chestplate").func_77637_a(Main.tabDbcFusionsItems);
+		giLeggings = new DBCArmor(mat, 0, 2, "Gi").func_77655_b("ItemGiLeggings").func_111206_d("dbcf:Gi_Leggings").func_77637_a(Main.tabDbcFusionsItems);
+		giBoots = new DBCArmor(mat, 0, 3, "Gi").func_77655_b("ItemGiBoots").func_111206_d("dbcf:Gi_Boots").func_77637_a(Main.tabDbcFusionsItems);
 		
 		GameRegistry.registerItem(itemIcon, itemIcon.func_77658_a().substring(5));
 		GameRegistry.registerItem(super_DB, super_DB.func_77658_a().substring(5));
@@ -65,6 +71,8 @@ public class ItemRegistry {
 		
 		//Power ups
 		GameRegistry.registerItem(itemPU10, itemPU10.func_77658_a().substring(5));
+		GameRegistry.registerItem(itemPU20, itemPU20.func_77658_a().substring(5));
+		GameRegistry.registerItem(itemPU50, itemPU50.func_77658_a().substring(5));
 		GameRegistry.registerItem(itemPU100, itemPU100.func_77658_a().substring(5));
 		GameRegistry.registerItem(itemPU500, itemPU500.func_77658_a().substring(5));
 		GameRegistry.registerItem(itemPU1000, itemPU1000.func_77658_a().substring(5));
@@ -80,5 +88,11 @@ public class ItemRegistry {
 		GameRegistry.registerItem(itemTP10M, itemTP10M.func_77658_a().substring(5));
 		GameRegistry.registerItem(itemTP50M, itemTP50M.func_77658_a().substring(5));
 		GameRegistry.registerItem(itemTP100M, itemTP100M.func_77658_a().substring(5));
+		
+		//Gi
+		GameRegistry.registerItem(giHelmet, giHelmet.func_77658_a().substring(5));
+		GameRegistry.registerItem(giChestplate, giChestplate.func_77658_a().substring(5));
+		GameRegistry.registerItem(giLeggings, giLeggings.func_77658_a().substring(5));
+		GameRegistry.registerItem(giBoots, giBoots.func_77658_a().substring(5));
 	}
 }
