@@ -8,9 +8,9 @@
 //                                               stdout, the echo "> tick 5" only to stdout): the console's lines,
 //                                               the mod's System.out lines, and `discord: ...` lines that arrived
 //                                               since the previous command. A run of identical lines comes once,
-//                                               as "line (xN)". A bad command gives "error: ..." and nothing else.
+//                                               as "line (xN)". A bad command prints "error: ...".
 // Commands:
-//   connect <address>|singleplayer    join; the local player "Player" is entity 1 at 0 64 0
+//   connect <address>|singleplayer    join (after a shutdown too); the local player "Player" is entity 1 at 0 64 0
 //   server <CHANNEL> <payload>        the server sends the channel's message (its String or int constructor)
 //   dbc <field> <value>               Dragon Block C's client state: JRMCoreH's curBody maxBody curStamina
 //                                     maxStamina curEnergy maxEnergy curRelease curTP TransSaiCurRg Pwrtyp Race
@@ -24,10 +24,13 @@
 //                                     takes its release
 //   click <button id>                 clicks the open screen's button (after a frame, as the game draws them)
 //   open pause|dbc|inventory|chat|none
-//   tick [n] | render | tooltip <item> [owner uuid] | use <item>
+//   tick [n]                          n ticks (1), fewer when the game shuts down
+//   render                            one frame: "screen: <class>|none", "draw: hud <HUD elements drawn>|hidden",
+//                                     "draw: <text>" and "draw: <texture> <u>,<v> <w>x<h>" in drawing order,
+//                                     "button: <id> <class> [label]", "texture: <each texture bound>"
+//   tooltip <item> [owner uuid] | use <item>    items by registered name (ItemPU50...)
 //   entities                          id, class, owner (getmot) or name, position (and a player's UUID)
-// Lines printed: screen:, server <-, chat:, draw:, button:, texture:, sound:, discord:, shutdown, load:,
-// tooltip:, use:, entity:, error:.
+// Other lines: "sound: <name>", "chat: <text>", "shutdown", "load: ..." (at start), "discord: <json>".
 package net.minecraft.client.main;
 
 import JinRyuu.JRMCore.JRMCoreGuiScreen;
@@ -50,6 +53,7 @@ import java.io.FileDescriptor;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -97,7 +101,7 @@ public class Console {
 	/** LWJGL key names whose AWT key code has another name. */
 	private static final String AWT_NAMES = "BACK=BACK_SPACE RETURN=ENTER LCONTROL=CONTROL LSHIFT=SHIFT LMENU=ALT GRAVE=BACK_QUOTE CAPITAL=CAPS_LOCK "
 			+ "PRIOR=PAGE_UP NEXT=PAGE_DOWN LBRACKET=OPEN_BRACKET RBRACKET=CLOSE_BRACKET APOSTROPHE=QUOTE";
-	private static final PrintStream STDOUT = new PrintStream(new FileOutputStream(FileDescriptor.out), true);
+	private static PrintStream STDOUT = System.out;
 	private static final ByteArrayOutputStream partial = new ByteArrayOutputStream();
 	private static final List<String> lines = new ArrayList<String>();
 	private static String last;
@@ -185,8 +189,9 @@ public class Console {
 		}
 	}
 
-	/** System.out goes through the console. */
-	static void install() {
+	/** System.out goes through the console; both print UTF-8. */
+	static void install() throws UnsupportedEncodingException {
+		STDOUT = new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8");
 		System.setOut(new PrintStream(new OutputStream() {
 			public void write(int b) {
 				synchronized (Console.class) {
@@ -199,7 +204,7 @@ public class Console {
 					}
 				}
 			}
-		}, true));
+		}, true, "UTF-8"));
 	}
 
 	/** Text without its formatting codes. */
@@ -209,6 +214,9 @@ public class Console {
 
 	private static void command(String line, String[] a) throws Exception {
 		Minecraft mc = Minecraft.func_71410_x();
+		if (mc == null) {
+			throw new IllegalArgumentException("the game is not started (Main.start)");
+		}
 		switch (a[0]) {
 		case "connect":
 			need(a, 2, "connect <address>|singleplayer");
