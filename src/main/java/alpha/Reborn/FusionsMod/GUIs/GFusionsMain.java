@@ -245,6 +245,7 @@ public class GFusionsMain extends GuiScreen {
 				QuestTracker.missionZ = Double.parseDouble(questZ[i]);
 				QuestTracker.dim = Integer.parseInt(questDim[i]);
 				QuestTracker.loc = new CoordsUtil(QuestTracker.dim, QuestTracker.missionX, QuestTracker.missionY, QuestTracker.missionZ);
+				QuestTracker.dimTeleportLocations.put(QuestTracker.dim, QuestTracker.loc);
 				QuestTracker.activeMis = true;
 			}
 		} else if (id >= 100) {
