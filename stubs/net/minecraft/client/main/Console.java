@@ -49,8 +49,6 @@ import cpw.mods.fml.relauncher.Side;
 import java.awt.Robot;
 import java.awt.event.KeyEvent;
 import java.io.ByteArrayOutputStream;
-import java.io.FileDescriptor;
-import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.io.UnsupportedEncodingException;
@@ -191,7 +189,7 @@ public class Console {
 
 	/** System.out goes through the console; both print UTF-8. */
 	static void install() throws UnsupportedEncodingException {
-		STDOUT = new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8");
+		STDOUT = new PrintStream(System.out, true, "UTF-8");
 		System.setOut(new PrintStream(new OutputStream() {
 			public void write(int b) {
 				synchronized (Console.class) {
