@@ -423,6 +423,7 @@ public class Utils {
             if (aura != null && ep != null) {
                aura.func_70012_b(ep.field_70165_t - (double)0, ep.field_70163_u + (double)rand.nextInt(5) * 0.03, ep.field_70161_v - (double)0, rand.nextFloat(), 0.0F);
             }
+            cleanAura(ep);
          }
       }
 
