@@ -24,6 +24,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -115,6 +116,15 @@ public class Main {
 		MinecraftForge.EVENT_BUS.register(new JRMCoreGuiBars());
 		Console.out("load: mod " + meta.modId + " " + meta.version + " " + meta.name);
 		Console.out("load: title " + Display.getTitle());
+		// the window icons the mod gave LWJGL (kept by Display as it set them)
+		Field cached = Display.class.getDeclaredField("cached_icons");
+		cached.setAccessible(true);
+		List<String> icons = new ArrayList<String>();
+		for (ByteBuffer icon : cached.get(null) == null ? new ByteBuffer[0] : (ByteBuffer[]) cached.get(null)) {
+			int side = (int) Math.sqrt(icon.capacity() / 4);
+			icons.add(side + "x" + side);
+		}
+		Console.out("load: icon " + (icons.isEmpty() ? "none" : String.join(" ", icons)));
 		Console.out("load: items " + String.join(" ", GameRegistry.ITEMS.keySet()));
 		for (Item item : GameRegistry.ITEMS.values()) {
 			CreativeTabs tab = item.func_77640_w();

@@ -11,7 +11,7 @@ import org.junit.Test;
 public class JobsTest extends Game {
 	@Test
 	public void start() {
-		has(LOAD, "load: mod dbcf 1.0.0 Sample Distribution for Dragon Block Fusions", "load: title Dragon Block Fusions | Sample Network",
+		has(LOAD, "load: mod dbcf 1.0.0 Sample Distribution for Dragon Block Fusions", "load: title Dragon Block Fusions | Sample Network", "load: icon 32x32 16x16",
 				"discord: {\"cmd\":\"SET_ACTIVITY\"", "\"details\":\"Dragon Block Fusions\",\"state\":\"Sample Network\"",
 				"load: handlers 9 on MinecraftForge.EVENT_BUS, 9 on the FML bus", "load: renderer EntityAura RenderHavenAura",
 				"load: keys Toggle Custom Aura Visibility, Form Selection Menu, Transform, Descend, Select HUD", "load: channels CINFO GOPEN TSERVER");
