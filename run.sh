@@ -6,7 +6,7 @@ cd "$(dirname "$0")"
 stamp=target/classpath.txt
 # build when a source, stand-in, resource or the pom is newer than the last build
 if [ ! -f "$stamp" ] || [ -n "$(find pom.xml src/main stubs -newer "$stamp" -type f | head -1)" ]; then
-	mvn -B -q compile dependency:build-classpath -Dmdep.outputFile="$stamp" >&2
+	mvn -B -q -Dstyle.color=never compile dependency:build-classpath -Dmdep.outputFile="$stamp" >&2
 	touch "$stamp"
 fi
 session="${1:-}"

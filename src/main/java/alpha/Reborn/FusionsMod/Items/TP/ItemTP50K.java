@@ -1,34 +1,8 @@
 package alpha.Reborn.FusionsMod.Items.TP;
 
-import java.util.List;
-import java.util.UUID;
+public class ItemTP50K extends ItemTP{
 
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.world.World;
-
-public class ItemTP50K extends Item{
-
-	public int TPAmount = 50000;
-	
 	public ItemTP50K(){
-	    this.func_77625_d(64);
-	}
-	
-	public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean advanced){
-		list.add("§3Right click for §6+" + TPAmount + " TP§3!");
-		list.add("§8[§6HavenCore§8]§7 Distribution");
-		list.add("§4Created for §3DBC §3Fusions");
-		list.add("");
-		if (item.field_77990_d != null){
-			World world = player.func_130014_f_();
-			UUID ID = UUID.fromString(item.field_77990_d.func_74779_i("Owner"));
-			EntityPlayer target = world.func_152378_a(ID);
-			// The owner is only found while loaded in this world
-			if (target != null){
-				list.add("§7Item Owner: " + target.func_70005_c_());
-			}
-		}
+		super(50000);
 	}
 }
