@@ -28,7 +28,8 @@
 //   render                            one frame: "screen: <class>|none", "draw: hud <HUD elements drawn>|hidden",
 //                                     "draw: <text>" and "draw: <texture> <u>,<v> <w>x<h>" in drawing order,
 //                                     "button: <id> <class> [label]", "texture: <each texture bound>"
-//   tooltip <item> [owner uuid] | use <item>    items by registered name (ItemPU50...)
+//   tooltip <item> [owner uuid|-] | use <item>  items by registered name (ItemPU50...); "-": a tag without
+//                                     an Owner (a stack renamed in an anvil)
 //   entities                          id, class, owner (getmot) or name, position (and a player's UUID)
 // Other lines: "sound: <name>", "chat: <text>", "shutdown", "load: ..." (at start), "discord: <json>".
 package net.minecraft.client.main;
@@ -317,11 +318,11 @@ public class Console {
 			}
 			break;
 		case "tooltip":
-			need(a, 2, "tooltip <item> [owner uuid]");
+			need(a, 2, "tooltip <item> [owner uuid|-]");
 			ItemStack stack = new ItemStack(item(a[1]));
 			if (a.length > 2) {
 				stack.field_77990_d = new NBTTagCompound();
-				stack.field_77990_d.func_74778_a("Owner", a[2]);
+				stack.field_77990_d.func_74778_a(a[2].equals("-") ? "Name" : "Owner", a[2]);
 			}
 			List<String> tip = new ArrayList<String>();
 			stack.func_77973_b().func_77624_a(stack, player(), tip, false);

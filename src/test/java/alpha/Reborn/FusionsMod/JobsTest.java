@@ -60,6 +60,7 @@ public class JobsTest extends Game {
 		hasNot(out, "draw: Example Boss", "draw: ExampleUser");
 		has(run("click 0"), "sound: dbcf:MenuSound", "server <- GOPEN formBuy:11");
 		has(run("open none", "render"), "server <- TSERVER 38", "draw: Example Boss", "draw: ExampleUser");
+		has(run("server GOPEN formShopInfo@", "server TSERVER 3", "render"), "draw: No Available Forms");
 		has(run("server GOPEN formShopInfo@none", "server TSERVER 3", "render"), "draw: No Available Forms");
 	}
 
@@ -179,6 +180,9 @@ public class JobsTest extends Game {
 		}
 		has(run("tooltip ItemTP5K " + goku), "tooltip: §3Right click for §6+5000 TP§3!", "tooltip: §7Item Owner: Goku");
 		hasNot(run("tooltip ItemTP5K 00000000-0000-0000-0000-000000000009"), "Item Owner");
+		for (String renamed : new String[] { "ItemPU10", "ItemPU20", "ItemPU100", "ItemPU500", "ItemPU1000", "ItemTP5K" }) {
+			has(run("tooltip " + renamed + " -"), "tooltip: §4Created for §3DBC §3Fusions");
+		}
 		has(run("tooltip ItemPU50"), "tooltip: §3Right click for §6+50 §3in all stats!", "tooltip: §4Created for §3DBC §3Fusions");
 		has(run("use ItemRevive", "use ItemPU50"), "use: ItemRevive block for 72000 ticks", "use: ItemPU50 block for 72000 ticks");
 	}

@@ -17,7 +17,7 @@ public class CInfo implements IMessageHandler<CInfo.msg, IMessage> {
       if (ctx.side.isClient()) {
          if (data[0].equals("char")) {
             GFusionsMain.level = Integer.parseInt(data[1]);
-            GFusionsMain.tp = data[1];
+            GFusionsMain.tp = data[2];
             GFusionsMain.tpInt = Integer.parseInt(data[2]);
             GFusionsMain.release = Byte.parseByte(data[7]);
             GFusionsMain.str = Integer.parseInt(data[8]);

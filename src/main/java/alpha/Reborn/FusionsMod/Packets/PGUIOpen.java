@@ -49,8 +49,13 @@ public class PGUIOpen implements IMessageHandler<PGUIOpen.msg, IMessage> {
             GFusionsMain.formNames[0] = "none";
          }
       } else if (id.startsWith("formShopInfo@")) {
-         String value = id.split("@")[1];
-         GFusionsFormShop.formNames = value.split(";");
+         String[] values = id.split("@");
+         if (values.length > 1) {
+            String value = id.split("@")[1];
+            GFusionsFormShop.formNames = value.split(";");
+         } else {
+            GFusionsFormShop.formNames[0] = "none";
+         }
       } else if (id.startsWith("formTP:")) {
          String value = id.split(":")[1];
          GFusionsFormShop.formTP = Integer.parseInt(value);

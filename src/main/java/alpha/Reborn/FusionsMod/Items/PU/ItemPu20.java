@@ -22,7 +22,7 @@ public class ItemPu20 extends Item{
 		list.add("§8[§6HavenCore§8]§7 Distribution");
 		list.add("§4Created for §3DBC §3Fusions");
 		list.add("");
-		if (item.field_77990_d != null){
+		if (item.field_77990_d != null && !item.field_77990_d.func_74779_i("Owner").isEmpty()){
 			World world = player.func_130014_f_();
 			UUID ID = UUID.fromString(item.field_77990_d.func_74779_i("Owner"));
 			EntityPlayer target = world.func_152378_a(ID);
