@@ -51,8 +51,7 @@ public class PGUIOpen implements IMessageHandler<PGUIOpen.msg, IMessage> {
       } else if (id.startsWith("formShopInfo@")) {
          String[] values = id.split("@");
          if (values.length > 1) {
-            String value = id.split("@")[1];
-            GFusionsFormShop.formNames = value.split(";");
+            GFusionsFormShop.formNames = values[1].split(";");
          } else {
             GFusionsFormShop.formNames[0] = "none";
          }
