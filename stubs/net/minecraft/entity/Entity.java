@@ -1,10 +1,12 @@
-// Stands in for Minecraft's Entity: position, bounding box (0.6 x 1.8), world, id, ticks, death.
+// Stands in for Minecraft's Entity: position, bounding box (0.6 x 1.8), world, id, ticks, death;
+// subclasses fill entityInit and the NBT save/load.
 package net.minecraft.entity;
 
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.World;
 
-public class Entity {
+public abstract class Entity {
 	private static int nextId = 1000;
 	private int id = nextId++;
 	public double field_70165_t, field_70163_u, field_70161_v;
@@ -19,7 +21,17 @@ public class Entity {
 	public Entity(World world) {
 		field_70170_p = world;
 		func_70107_b(0, 0, 0);
+		func_70088_a();
 	}
+
+	/** entityInit */
+	protected abstract void func_70088_a();
+
+	/** readEntityFromNBT */
+	protected abstract void func_70037_a(NBTTagCompound tag);
+
+	/** writeEntityToNBT */
+	protected abstract void func_70014_b(NBTTagCompound tag);
 
 	/** onUpdate, called each tick by the world */
 	public void func_70071_h_() {

@@ -2,6 +2,7 @@
 package JinRyuu.DragonBC.common.Npcs;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntityAura extends Entity {
@@ -21,5 +22,14 @@ public class EntityAura extends Entity {
 		if (field_70173_aa > 10) {
 			func_70106_y();
 		}
+	}
+
+	protected void func_70088_a() {
+	}
+
+	protected void func_70037_a(NBTTagCompound tag) {
+	}
+
+	protected void func_70014_b(NBTTagCompound tag) {
 	}
 }

@@ -2,6 +2,7 @@
 package JinRyuu.DragonBC.common.Npcs;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntityAura2 extends Entity {
@@ -13,5 +14,14 @@ public class EntityAura2 extends Entity {
 
 	public String getmot() {
 		return mot;
+	}
+
+	protected void func_70088_a() {
+	}
+
+	protected void func_70037_a(NBTTagCompound tag) {
+	}
+
+	protected void func_70014_b(NBTTagCompound tag) {
 	}
 }

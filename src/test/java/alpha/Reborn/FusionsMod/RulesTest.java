@@ -103,6 +103,13 @@ public class RulesTest extends Game {
 		}
 		run("server GOPEN formEffects:");
 		assertEquals("auras a tick: " + auras, 100, (int) Collections.max(auras));
+		// the local player's auras past 100 go; another player's auras spawned between its calls stay (7 calls in 28 ticks)
+		List<Integer> goku = new ArrayList<Integer>();
+		for (String forms : new String[] {"HODPLATGOLUIMYSTHPHATDEMDIVFCWHCrimsonHEmeraldH", "HOD"}) {
+			goku.add(count(run("connect localhost", "spawn player 8 Goku 5 64 5", "server GOPEN formEffects:1," + forms + ",A,false&8,HOD,x,true&1," + forms
+					+ ",A,false", "tick 28", "entities", "server GOPEN formEffects:"), "Auras.EntityAura Goku"));
+		}
+		assertEquals(goku.get(1), goku.get(0));
 	}
 
 	@Test

@@ -157,7 +157,7 @@ public class Events {
 													if (AR.getmot().equals(player.func_70005_c_())) {
 														entity.func_70106_y();
 													}
-												} else {
+												} else if (!(entity instanceof EntityAura2)) {
 													entity.func_70106_y();
 												}
 											}

@@ -215,7 +215,7 @@ public class Utils {
                aur.setRendPass(rendAura(aur));
             }
 
-            if (sts.equals("RAG")) {
+            if (sts.contains("RAG")) {
                int ragecolorV = sts.contains("V") ? 13512191 : getRGB(0, 255, 255);
                EntityAura aur = new EntityAura(ep.field_70170_p, dbcCharger, 16646144, 0.0F, 0.0F, 0.0, false, 2.0F, 0.82F, player1);
                aur.setSpd(50 + rand.nextInt(5));
@@ -236,7 +236,7 @@ public class Utils {
                aur2.setTexL2("aurauxx");
                aur2.setColL2(ragecolorL);
                aur2.field_98038_p = true;
-               aur.setInner(false);
+               aur2.setInner(false);
                ep.field_70170_p.func_72838_d(aur2);
                aur2.setRendPass(rendAura(aur2));
             }
@@ -394,7 +394,7 @@ public class Utils {
                aur.setRendPass(rendAura(aur));
             }
 
-            if (sts.equals("RAG")) {
+            if (sts.contains("RAG")) {
                int ragecolorV = sts.contains("V") ? 13512191 : getRGB(0, 255, 255);
                EntityAura aur = new EntityAura(ep.field_70170_p, dbcCharger, 16646144, 0.0F, 0.0F, 0.0, false, 2.0F, 0.82F, player1);
                aur.setSpd(50 + rand.nextInt(5));
@@ -415,7 +415,7 @@ public class Utils {
                aur2.setTexL2("aurauxx");
                aur2.setColL2(ragecolorL);
                aur2.field_98038_p = true;
-               aur.setInner(false);
+               aur2.setInner(false);
                ep.field_70170_p.func_72838_d(aur2);
                aur2.setRendPass(rendAura(aur2));
             }
@@ -467,9 +467,9 @@ public class Utils {
             EntityAura aura = (EntityAura)entity;
             if (player.func_70005_c_().equals(aura.getmot())) {
                ++counter;
-            }
-            if (counter > 100) {
-               entity.func_70106_y();
+               if (counter > 100) {
+                  entity.func_70106_y();
+               }
             }
          }
       }

@@ -1,6 +1,7 @@
 package alpha.Reborn.FusionsMod.Entities.Auras;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
@@ -37,6 +38,16 @@ public class EntityAura extends Entity {
 			this.func_70107_b(owner.field_70165_t, owner.field_70163_u, owner.field_70161_v);
 		}
 		return owner != null;
+	}
+
+	// Spawned on the client and gone within ticks: no data watcher entries, nothing saved
+	protected void func_70088_a() {
+	}
+
+	protected void func_70037_a(NBTTagCompound tag) {
+	}
+
+	protected void func_70014_b(NBTTagCompound tag) {
 	}
 
 	public String getmot() { return this.mot; }

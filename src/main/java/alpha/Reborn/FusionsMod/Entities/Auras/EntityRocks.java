@@ -1,6 +1,7 @@
 package alpha.Reborn.FusionsMod.Entities.Auras;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 // Rocks around a charging player, gone after 20 ticks
@@ -14,5 +15,15 @@ public class EntityRocks extends Entity {
 		if (this.field_70173_aa > 20) {
 			this.func_70106_y();
 		}
+	}
+
+	// Spawned on the client and gone within ticks: no data watcher entries, nothing saved
+	protected void func_70088_a() {
+	}
+
+	protected void func_70037_a(NBTTagCompound tag) {
+	}
+
+	protected void func_70014_b(NBTTagCompound tag) {
 	}
 }
