@@ -78,15 +78,15 @@ public class RulesTest extends Game {
 
 	@Test
 	public void formShopArrowsStopAtBothEnds() {
-		run("connect localhost", "server GOPEN formShopInfo@A:11:Saiyan:1:1:1:1:1:1:100;B:12:Saiyan:2:2:2:2:2:2:200", "server TSERVER 3", "click 2");
-		List<String> out = run("click 2");
+		run("connect localhost", "server GOPEN formShopInfo@A:11:Saiyan:1:1:1:1:1:1:100;B:12:Saiyan:2:2:2:2:2:2:200", "server TSERVER 3", "click 1");
+		List<String> out = run("click 1");
 		has(out, "sound: dbcf:MenuSound");
 		hasNot(out, "form:");
-		has(run("click 1"), "server <- GOPEN form:12", "server <- GOPEN ascendMenu");
-		out = run("click 1");
+		has(run("click 2"), "server <- GOPEN form:12", "server <- GOPEN ascendMenu");
+		out = run("click 2");
 		has(out, "sound: dbcf:MenuSound");
 		hasNot(out, "form:");
-		has(run("click 2"), "server <- GOPEN form:11");
+		has(run("click 1"), "server <- GOPEN form:11");
 	}
 
 	@Test

@@ -97,7 +97,7 @@ public class GButtonPlus extends GuiButton {
 				GL11.glPushMatrix();
 				GL11.glTranslatef(0.0F, 0.0F, 700.0F);
 				int tipWidth = 150;
-				int tipHeight = tooltip.length * fr.field_78288_b + 10;
+				int tipHeight = tooltip.length * 10 + 10;
 				func_73734_a(x, y, x + tipWidth, y + tipHeight, -1);
 				int down = 5;
 				int ind = 0;

@@ -114,7 +114,7 @@ public class GButtonText extends GuiButton
 					{
 						display = display + " " + tooltip[i];
 					}
-					this.func_73733_a(x, y, fr.func_78256_a(display) + 140, y + (fr.field_78288_b * tooltip.length + 10), -2130706433, -2130706433);
+					this.func_73733_a(x, y, x + fr.func_78256_a(display) + 140, y + (10 * tooltip.length + 10), -2130706433, -2130706433);
 					int down = 5;
 					int ind = 0;
 					for(String tip: tooltip)

@@ -184,8 +184,8 @@ public class GFusionsFormShop extends GuiScreen
 	    	  
 	      }
 	      else if(formNames[0].contains(":")) {
-	    	if(selectedForm < formNames.length - 1) {
-		    	selectedForm++;
+	    	if(selectedForm > 0) {
+		    	selectedForm--;
 		    	PacketHandler.sendGUIOpen("form:" + this.formNames[selectedForm].split(":")[1]);
 		    	PacketHandler.sendGUIOpen("ascendMenu");
 	    	}
@@ -197,8 +197,8 @@ public class GFusionsFormShop extends GuiScreen
 	    	  
 	      }
 	      else if(formNames[0].contains(":")) {
-	    	if(selectedForm > 0) {
-		    	selectedForm--;
+	    	if(selectedForm < formNames.length - 1) {
+		    	selectedForm++;
 		    	PacketHandler.sendGUIOpen("form:" + this.formNames[selectedForm].split(":")[1]);
 		    	PacketHandler.sendGUIOpen("ascendMenu");
 	    	}

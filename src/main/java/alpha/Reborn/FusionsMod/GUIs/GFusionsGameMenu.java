@@ -38,6 +38,8 @@ public class GFusionsGameMenu extends GuiScreen {
 	private int field_146445_a;
 	private int field_146444_f;
 	private int guiID = 0;
+	// the camera when Escape opened the menu, given back when it closes
+	private final int lastView = Minecraft.func_71410_x().field_71474_y.field_74320_O;
 	private int middleX;
 	private int middleY;
 	public static int selectedForm = 0;
@@ -187,7 +189,7 @@ public class GFusionsGameMenu extends GuiScreen {
 	}
 
 	public void func_146281_b() {
-		Minecraft.func_71410_x().field_71474_y.field_74320_O = 0;
+		Minecraft.func_71410_x().field_71474_y.field_74320_O = lastView;
 		Minecraft.func_71410_x().field_71474_y.func_74303_b();
 		super.func_146281_b();
 		Keyboard.enableRepeatEvents(false);

@@ -183,7 +183,7 @@ public class GFusionsPrestigeMenu extends GuiScreen {
                         fn.func_78276_b("Gives 2M+ Training Points", (int) Utils.screenX(0.085), (int) Utils.screenY(0.63), 0xffd380);
                         fn.func_78276_b("Gives Fallen Custom Form", (int) Utils.screenX(0.085), (int) Utils.screenY(0.7), 0xffd380);
                         GL11.glPopMatrix();
-                        this.field_146292_n.add(new GButtonInvisible(2, (int) Utils.screenX(0.07), (int) Utils.screenY(0.5), (int) Utils.screenX(0.5), (int) Utils.screenY(0.5), ""));
+                        this.field_146292_n.add(new GButtonInvisible(2, (int) Utils.screenX(0.060), (int) Utils.screenY(0.9), (int) Utils.screenX(0.5 * 0.1), (int) Utils.screenY(0.5 * 0.1), ""));
                         break;
                     }
                     case 1: {

@@ -90,7 +90,7 @@ public class GFusionsQuickMenu extends GuiScreen
 		final int guiY = (field_146295_m - gHeight) / 2;
 		final FontRenderer fr = Minecraft.func_71410_x().field_71466_p;
 		selectedForm = 0;
-		if (!avail[0].equals(""))
+		if (!avail[0].equals("") && !avail[0].equals("none"))
 			PacketHandler.sendGUIOpen("form:" + avail[selectedForm]);
 
 		formButton = new GButtonQMenu(0, guiX + 70, guiY, 120, 60, "");

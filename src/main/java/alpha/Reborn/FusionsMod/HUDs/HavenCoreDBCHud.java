@@ -117,6 +117,7 @@ public class HavenCoreDBCHud
 		       
 		       
 		       if(id == 0){
+		       GL11.glPushMatrix();
 		       GL11.glScalef(hudSize[hudSizeID], hudSize[hudSizeID], 0);
 		      
 	            Utils.drawTextured(classic, 0, 0, 0, 0, 200, 57, 256, 256, 1.0D, 1.0D);
@@ -144,6 +145,7 @@ public class HavenCoreDBCHud
 				GL11.glScalef(0.7F, 0.6F, 0.7F);
 				mc.field_71456_v.func_73731_b(fr,"Stamina",102, 68, 0xffffff);
 				mc.field_71456_v.func_73731_b(fr,"Energy",102, 78, 0xffffff);
+				GL11.glPopMatrix();
 				GL11.glPopMatrix();
 				
 	            JRMCoreGuiBars.enabled = false;

@@ -129,7 +129,7 @@ public class QuestTracker{
         			 double dist = this.getDistance2D(player, dimTeleportLocations.get(dim).getX(), dimTeleportLocations.get(dim).getZ());
         			 
         			 mc.field_71456_v.func_73732_a
-        	            (fr, df.format(Math.sqrt(player.func_70092_e(missionX, missionY, missionZ)))+"m", event.resolution.func_78326_a()/2, y+35, 0xffff00);
+        	            (fr, df.format(Math.sqrt(player.func_70092_e(dimTeleportLocations.get(dim).getX(), dimTeleportLocations.get(dim).getY(), dimTeleportLocations.get(dim).getZ())))+"m", event.resolution.func_78326_a()/2, y+35, 0xffff00);
         	            
         	            
         	            if(dist <= 40D){
