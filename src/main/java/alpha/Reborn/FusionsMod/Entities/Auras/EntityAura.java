@@ -1,8 +1,8 @@
 package alpha.Reborn.FusionsMod.Entities.Auras;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntityAura extends Entity {
