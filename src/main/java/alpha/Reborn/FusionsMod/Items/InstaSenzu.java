@@ -1,6 +1,7 @@
 package alpha.Reborn.FusionsMod.Items;
 
 import java.util.List;
+import java.util.UUID;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
@@ -16,6 +17,11 @@ public class InstaSenzu extends Item{
 		list.add("§3Right click to instantly restore all stats!");
 		list.add("§8[§6HavenCore§8]§7 Distribution");
 		list.add("§4Created for §3DBC §3Fusions");
-		list.add("Item owner: " + player.getDisplayName());
+		if (item.field_77990_d != null && !item.field_77990_d.func_74779_i("Owner").isEmpty()){
+			EntityPlayer target = player.func_130014_f_().func_152378_a(UUID.fromString(item.field_77990_d.func_74779_i("Owner")));
+			if (target != null){
+				list.add("Item owner: " + target.func_70005_c_());
+			}
+		}
 	}
 }

@@ -1,6 +1,7 @@
 package alpha.Reborn.FusionsMod.Items.PU;
 
 import java.util.List;
+import java.util.UUID;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
@@ -23,7 +24,12 @@ public class ItemPu50 extends Item{
 		list.add("§3Right click for §6+" + PUAmount + " §3in all stats!");
 		list.add("§8[§6HavenCore§8]§7 Distribution");
 		list.add("§4Created for §3DBC §3Fusions");
-		list.add("Item owner: " + player.getDisplayName());
+		if (item.field_77990_d != null && !item.field_77990_d.func_74779_i("Owner").isEmpty()){
+			EntityPlayer target = player.func_130014_f_().func_152378_a(UUID.fromString(item.field_77990_d.func_74779_i("Owner")));
+			if (target != null){
+				list.add("Item owner: " + target.func_70005_c_());
+			}
+		}
 	}
 	
 		
