@@ -5,6 +5,7 @@ import alpha.Reborn.FusionsMod.HUDs.HavenCoreDBCHud;
 import alpha.Reborn.FusionsMod.Items.ItemRegistry;
 import alpha.Reborn.FusionsMod.Keybinds.KeyBindings;
 import alpha.Reborn.FusionsMod.Packets.PacketHandler;
+import alpha.Reborn.FusionsMod.Utils.Utils;
 
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.ModMetadata;
@@ -25,13 +26,13 @@ import net.minecraft.util.Util;
 
 import org.lwjgl.opengl.Display;
 
-@Mod(modid = "HavenCoreFusions", name = "Sample Distribution for DBC Fusions", version = "1.0.0", dependencies = "required-after:jinryuudragonblockc")
+@Mod(modid = Utils.MODID, name = "Sample Distribution for DBC Fusions", version = Utils.MODVERSION, dependencies = "required-after:jinryuudragonblockc")
 
 public class Main {
 	@SidedProxy(clientSide = "alpha.Reborn.FusionsMod.ClientProxy")
 	public static ClientProxy proxy;
 
-	@Mod.Instance("HavenCoreFusions")
+	@Mod.Instance(Utils.MODID)
 	public static Main main;
 
 	@Mod.EventHandler
@@ -48,7 +49,7 @@ public class Main {
 		meta.authorList.add("MC: Player_Two");
 		meta.credits = "Sample Team/Sample Network - Website: https://www.sample-network.example - Discord: https://discord.gg/example";
 		meta.modId = "dbcf";
-		meta.version = "1.0.0";
+		meta.version = Utils.MODVERSION;
 
 		if (event.getSide() == Side.CLIENT) {
 			Util.EnumOS enumos = Util.func_110647_a();

@@ -71,8 +71,8 @@ public class GButtonArrow extends GuiButton {
             this.field_146123_n = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
             int k = this.func_146114_a(this.field_146123_n);
             GL11.glEnable(GL11.GL_BLEND);
-            OpenGlHelper.func_148821_a(770, 771, 1, 0);
-            GL11.glBlendFunc(770, 771);
+            OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             this.func_73729_b(this.field_146128_h, this.field_146129_i, direction, 0 + k * 10, this.field_146120_f, this.field_146121_g);
 
             this.func_146119_b(mc, mouseX, mouseY);

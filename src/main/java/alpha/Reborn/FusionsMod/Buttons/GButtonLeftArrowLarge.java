@@ -72,8 +72,8 @@ public class GButtonLeftArrowLarge extends HavenGUIButton {
 			this.field_146123_n = x >= this.field_146128_h && y >= this.field_146129_i && x < this.field_146128_h + this.field_146120_f && y < this.field_146129_i + this.field_146121_g;
 			int k = this.func_146114_a(this.field_146123_n);
 			GL11.glEnable(GL11.GL_BLEND);
-			OpenGlHelper.func_148821_a(770, 771, 1, 0);
-			GL11.glBlendFunc(770, 771);
+			OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
 			Utils.drawTextured(button, this.field_146128_h, this.field_146129_i, 0, 0 + k * 0, this.field_146120_f, this.field_146121_g, this.field_146120_f, this.field_146121_g, 1.1, 1.1);
 			this.func_146119_b(mc, x, y);

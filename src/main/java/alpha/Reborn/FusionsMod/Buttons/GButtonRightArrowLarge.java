@@ -55,9 +55,9 @@ public class GButtonRightArrowLarge extends HavenGUIButton {
       this.field_146123_n = ((mouseX >= this.field_146128_h) && (mouseY >= this.field_146129_i) && (mouseX < this.field_146128_h + this.field_146120_f) && (mouseY < this.field_146129_i + this.field_146121_g));
       int k = func_146114_a(this.field_146123_n);
 	  
-	  GL11.glEnable(3042);
-      OpenGlHelper.func_148821_a(770, 771, 1, 0);
-      GL11.glBlendFunc(770, 771);
+	  GL11.glEnable(GL11.GL_BLEND);
+      OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
+      GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
       Utils.drawTextured(button, field_146128_h, field_146129_i,0 , 0 + k * 0, field_146120_f, field_146121_g, field_146120_f, field_146121_g, 1.1, 1.1);
       func_146119_b(mc, mouseX, mouseY);
       int l = 14737632;

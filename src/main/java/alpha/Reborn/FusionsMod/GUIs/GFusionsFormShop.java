@@ -95,7 +95,7 @@ public class GFusionsFormShop extends GuiScreen
 	    Utils.drawTextured(networkLabel, Utils.screenX(0.01D), Utils.screenY(0.0419D), 0, 0, this.field_146294_l, this.field_146295_m, this.field_146294_l, this.field_146295_m, 0.3D, 0.15D);
 	    this.field_146292_n.clear();
 	    this.field_146292_n.add(new GButtonPurchase(0, Utils.screenX(0.079D), Utils.screenY(0.29D), 63, 12, screen.func_78326_a(), screen.func_78328_b(), "Purchase", 0));
-	    GL11.glEnable(3042);
+	    GL11.glEnable(GL11.GL_BLEND);
  
 	    Utils.drawTextured(this.selector, Utils.screenX(0.35D), Utils.screenY(0.83D), 0, 0, sr.getScaledWidth(), screen.func_78328_b(), sr.getScaledWidth(), screen.func_78328_b(), 0.45D, 0.82D);
 		this.field_146292_n.add(new GButtonLeftArrowLarge(1, Utils.screenX(0.326D), Utils.screenY(0.84D), 10, 10, sr.getScaledWidth(), screen.func_78328_b(), null, 0));
@@ -141,7 +141,7 @@ public class GFusionsFormShop extends GuiScreen
 		    fr.func_78276_b("---", (int)Utils.screenX(0.095D), (int)Utils.screenY(0.785D), 16765824);
 		    fr.func_78276_b("---", (int)Utils.screenX(0.095D), (int)Utils.screenY(0.825D), 16765824);
 		}
-	     GL11.glDisable(3042);
+	     GL11.glDisable(GL11.GL_BLEND);
 	     GL11.glPushMatrix();
 	     GL11.glScalef(1.1F, 1.1F, 1.1F);
 	     GL11.glPopMatrix();

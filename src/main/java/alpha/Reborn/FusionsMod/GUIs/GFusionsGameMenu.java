@@ -89,11 +89,11 @@ public class GFusionsGameMenu extends GuiScreen {
 		this.middleX = (sr.getScaledWidth() / 2);
 		this.middleY = (sr.getScaledHeight() / 2);
 
-		GL11.glEnable(3042);
+		GL11.glEnable(GL11.GL_BLEND);
 		if ((this.guiID != 3) && (this.guiID != 4)) {
 		}
-		Utils.drawTextured(menu, 0.0D, Utils.screenY(0.1D), 0, 0, sr.getScaledWidth(), sr.getScaledHeight(), sr.getScaledWidth(), sr.getScaledHeight(), 0.4000000059604645D, 0.7300000190734863D);
-		Utils.drawTextured(icon, Utils.screenX(0.7D), 0.0D, 0, 0, sr.getScaledWidth(), sr.getScaledHeight(), sr.getScaledWidth(), sr.getScaledHeight(), 0.30000001192092896D, 0.3499999940395355D);
+		Utils.drawTextured(menu, 0.0D, Utils.screenY(0.1D), 0, 0, sr.getScaledWidth(), sr.getScaledHeight(), sr.getScaledWidth(), sr.getScaledHeight(), 0.4F, 0.73F);
+		Utils.drawTextured(icon, Utils.screenX(0.7D), 0.0D, 0, 0, sr.getScaledWidth(), sr.getScaledHeight(), sr.getScaledWidth(), sr.getScaledHeight(), 0.3F, 0.35F);
 		Utils.drawTextured(label, 0.0D, Utils.screenY(0.85D), 0, 0, sr.getScaledWidth(), sr.getScaledHeight(), sr.getScaledWidth(), sr.getScaledHeight(), 1.0D, 1.0D);
 		this.field_146292_n.add(new GButtonResume(0, Utils.screenX(0.089D), Utils.screenY(0.33D), 134, 12, sr.getScaledWidth(), sr.getScaledHeight(), "", 0));
 		this.field_146292_n.add(new GButtonCharacter(2, Utils.screenX(0.1D), Utils.screenY(0.399D), 134, 12, sr.getScaledWidth(), sr.getScaledHeight(), "", 0));
@@ -103,7 +103,7 @@ public class GFusionsGameMenu extends GuiScreen {
 		this.field_146292_n.add(new GButtonLeave(1, Utils.screenX(0.063D), Utils.screenY(0.675D), 134, 12, sr.getScaledWidth(), sr.getScaledHeight(), "", 0));
 		if (this.guiID == 0) {
 		}
-		GL11.glDisable(3042);
+		GL11.glDisable(GL11.GL_BLEND);
 		GL11.glPushMatrix();
 		GL11.glScalef(1.1F, 1.1F, 1.1F);
 		GL11.glPopMatrix();

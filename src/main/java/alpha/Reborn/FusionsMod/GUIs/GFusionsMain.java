@@ -119,7 +119,7 @@ public class GFusionsMain extends GuiScreen {
 		this.field_146292_n.clear();
 		fitKeys();
 
-		GL11.glEnable(3042 /* GL_BLEND */);
+		GL11.glEnable(GL11.GL_BLEND);
 
 		// Character: level, TP, attributes (a plus each), form
 		int x = (int) Utils.screenX(0.05), y = (int) Utils.screenY(0.27);
@@ -180,7 +180,7 @@ public class GFusionsMain extends GuiScreen {
 
 		this.field_146292_n.add(new GButtonPurchase(6, Utils.screenX(0.05), Utils.screenY(0.88), 63, 12, screen.func_78326_a(), screen.func_78328_b(), "Skills", 0));
 
-		GL11.glDisable(3042 /* GL_BLEND */);
+		GL11.glDisable(GL11.GL_BLEND);
 
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 	}

@@ -111,7 +111,7 @@ public class GFusionsSkillsMenu extends GuiScreen {
 		this.field_146292_n.clear();
 
 
-		GL11.glEnable(3042 /* GL_BLEND */);
+		GL11.glEnable(GL11.GL_BLEND);
 
 		// Menu Selector
 		Utils.drawTextured(selector, Utils.screenX(0.35), Utils.screenY(0.83), 0, 0, sr.getScaledWidth(), screen.func_78328_b(),
@@ -157,7 +157,7 @@ public class GFusionsSkillsMenu extends GuiScreen {
 				}				
 			} else {
 
-				fr.func_78276_b("§8[§6HavenCore§8]" + "§7 ", ((int) Utils.screenX(0.11)), ((int) Utils.screenY(0.3)),
+				fr.func_78276_b(Utils.MESSAGE_PREFIX, ((int) Utils.screenX(0.11)), ((int) Utils.screenY(0.3)),
 						0xFFFFFF);
 
 				fr.func_78276_b("No Available Skills", ((int) Utils.screenX(0.5) - fr.func_78256_a("No Available Skills") / 2),
@@ -176,7 +176,7 @@ public class GFusionsSkillsMenu extends GuiScreen {
 						, 100, 0xFFFFFF);
 			}
 		} else {
-			fr.func_78276_b("§8[§6HavenCore§8]§7 ", ((int) Utils.screenX(0.11)), ((int) Utils.screenY(0.3)),
+			fr.func_78276_b(Utils.MESSAGE_PREFIX, ((int) Utils.screenX(0.11)), ((int) Utils.screenY(0.3)),
 					0xFFFFFF);
 
 			fr.func_78276_b("No Available Skills", ((int) Utils.screenX(0.5) - fr.func_78256_a("No Available Skills") / 2),
@@ -196,7 +196,7 @@ public class GFusionsSkillsMenu extends GuiScreen {
 		}
 
 
-		GL11.glDisable(3042 /* GL_BLEND */);
+		GL11.glDisable(GL11.GL_BLEND);
 
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 	}

@@ -112,8 +112,8 @@ public class HavenCoreDBCHud
 				}
 		
 		       GL11.glPopMatrix();
-		       GL11.glEnable(3042);
-		       GL11.glDisable(2896);
+		       GL11.glEnable(GL11.GL_BLEND);
+		       GL11.glDisable(GL11.GL_LIGHTING);
 		       
 		       
 		       if(id == 0){
@@ -122,10 +122,10 @@ public class HavenCoreDBCHud
 		      
 	            Utils.drawTextured(classic, 0, 0, 0, 0, 200, 57, 256, 256, 1.0D, 1.0D);
 	            Utils.drawTextured(dir, 46.4D, 28.0D, 46, 72, getBarLength((int)body, (int)maxbody, 136), 12, 256, 256, 1.0D, 1.0D);
-	            Utils.drawTextured(dir, 48.0F, 40.75F, 47, 85, getBarLength((int)stamina, (int)maxsta, 69), 4, 256, 256, 1.0D, 1.0499999523162842D);
-	            Utils.drawTextured(dir, 46, 46.5, 45, 91, getBarLength((int)en, (int)maxen, 71), 4, 256, 256, 1.0D, 1.0499999523162842D);
+	            Utils.drawTextured(dir, 48.0F, 40.75F, 47, 85, getBarLength((int)stamina, (int)maxsta, 69), 4, 256, 256, 1.0D, 1.05F);
+	            Utils.drawTextured(dir, 46, 46.5, 45, 91, getBarLength((int)en, (int)maxen, 71), 4, 256, 256, 1.0D, 1.05F);
 	           
-				GL11.glDisable(3042);
+				GL11.glDisable(GL11.GL_BLEND);
 		
 	            
 	            fr.func_78276_b(JRMCoreH.curRelease+"%", 18, 31, 16777215);

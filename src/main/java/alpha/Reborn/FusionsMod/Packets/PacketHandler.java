@@ -11,9 +11,9 @@ public class PacketHandler {
    public static SimpleNetworkWrapper tellServer;
 
    public static void initPackets() {
-      cinfo = NetworkRegistry.INSTANCE.newSimpleChannel("CINFO");
-      guiOpen = NetworkRegistry.INSTANCE.newSimpleChannel("GOPEN");
-      tellServer = NetworkRegistry.INSTANCE.newSimpleChannel("TSERVER");
+      cinfo = NetworkRegistry.INSTANCE.newSimpleChannel(Channels.CInfo);
+      guiOpen = NetworkRegistry.INSTANCE.newSimpleChannel(Channels.GUIOPEN);
+      tellServer = NetworkRegistry.INSTANCE.newSimpleChannel(Channels.TSERVER);
       registerMessage(cinfo, CInfo.class, CInfo.msg.class);
       registerMessage(guiOpen, PGUIOpen.class, PGUIOpen.msg.class);
       registerMessage(tellServer, PTellServer.class, PTellServer.msg.class);

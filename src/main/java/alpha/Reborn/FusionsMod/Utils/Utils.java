@@ -27,7 +27,7 @@ public class Utils {
    public static final String MESSAGE_PREFIX = "§8[§6HavenCore§8]§7 ";
 
    public static void sendMessage(EntityPlayer player, String message) {
-      player.func_145747_a(new ChatComponentTranslation("§8[§6HavenCore§8]§7 " + message, new Object[0]));
+      player.func_145747_a(new ChatComponentTranslation(MESSAGE_PREFIX + message, new Object[0]));
    }
 
    public static int getRGB(int r, int g, int b) {
