@@ -115,8 +115,8 @@ public class Events {
 	public void onKeyInput(InputEvent.KeyInputEvent event) {
 		int index = 0;
 		for (int key : GFusionsMain.keys) {
-			if (GFusionsMain.keys[index] != -1) {
-				if (Keyboard.isKeyDown(GFusionsMain.keys[index])) {
+			if (key != -1) {
+				if (Keyboard.isKeyDown(key)) {
 					if (GFusionsMain.techs.length >= index + 1 && GFusionsMain.techs[index].split(";")[2].equals("U")) {
 						int skill = Integer.parseInt(GFusionsMain.techs[index].split(";")[0]);
 						PacketHandler.sendGUIOpen("skillUse:" + skill);
@@ -128,14 +128,12 @@ public class Events {
 	}
 	
 	@SubscribeEvent
-	public void newAura(TickEvent.PlayerTickEvent event) throws NullPointerException {
+	public void newAura(TickEvent.PlayerTickEvent event) {
 		EntityPlayer ep = event.player;
 		if (ep instanceof EntityClientPlayerMP) {
 			if (!effs.equals("")) {
 					for (String data : effs.split("&")) {
 						String aur = data.split(",")[1];
-						if (!aur.contains(".")) {
-						}
 						if (Minecraft.func_71410_x().field_71441_e.func_73045_a(Integer.parseInt(data.split(",")[0])) instanceof EntityPlayer) {
 							EntityPlayer player = ((EntityPlayer)Minecraft.func_71410_x().field_71441_e.func_73045_a(Integer.parseInt(data.split(",")[0])));
 								if (ep != null && player != null && ep.func_70005_c_().equals(player.func_70005_c_())) {
@@ -147,14 +145,14 @@ public class Events {
 											if (!aur.contains(".")) {
 												
 												if (entity instanceof EntityAura2) {
-													EntityAura2 J = (EntityAura2) entity;
-													if (J.getmot().equals(player.func_70005_c_())) {
+													EntityAura2 aura2 = (EntityAura2) entity;
+													if (aura2.getmot().equals(player.func_70005_c_())) {
 														entity.func_70106_y();
 													}
 												}
 												if (entity instanceof EntityAura) {
-													EntityAura AR = (EntityAura) entity;
-													if (AR.getmot().equals(player.func_70005_c_())) {
+													EntityAura aura = (EntityAura) entity;
+													if (aura.getmot().equals(player.func_70005_c_())) {
 														entity.func_70106_y();
 													}
 												} else if (!(entity instanceof EntityAura2)) {
@@ -168,8 +166,8 @@ public class Events {
 						
 						String sts = data.split(",")[1];
 						String effts = data.split(",")[2];
-						Boolean vi = Boolean.parseBoolean(data.split(",")[3]);
-						if (vi) {
+						boolean visible = Boolean.parseBoolean(data.split(",")[3]);
+						if (visible) {
 							if (Minecraft.func_71410_x().field_71441_e.func_73045_a(Integer.parseInt(data.split(",")[0])) != null) {
 								if (Minecraft.func_71410_x().field_71441_e.func_73045_a(Integer.parseInt(data.split(",")[0])) instanceof EntityPlayer && !Utils
 										.hasAura(((EntityPlayer) (Minecraft.func_71410_x().field_71441_e.func_73045_a(Integer.parseInt(data.split(",")[0])))))) {

@@ -7,7 +7,6 @@ import alpha.Reborn.FusionsMod.Utils.ScaleResolution;
 import alpha.Reborn.FusionsMod.Utils.Utils;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.ScaledResolution;
@@ -23,8 +22,6 @@ public class GFusionsDNSPrompt extends GuiScreen {
 
 	public void func_73863_a(int x, int y, float ticks) {
 		ScaleResolution sr = new ScaleResolution(Minecraft.func_71410_x());
-		FontRenderer fr = Minecraft.func_71410_x().field_71466_p;
-		int scaleFactor = sr.getScaleFactor() >= 0 && sr.getScaleFactor() <= 2 ? sr.getScaleFactor() : (sr.getScaleFactor() == 3 ? sr.getScaleFactor() - 1 : sr.getScaleFactor() - 2);
 		ScaledResolution screen = new ScaledResolution(Minecraft.func_71410_x(), Minecraft.func_71410_x().field_71443_c, Minecraft.func_71410_x().field_71440_d);
 
 		Utils.drawTextured(brandLabel, Utils.screenX(.65), -5, 0, 0, field_146294_l, field_146295_m, field_146294_l, field_146295_m, .35, .30);
@@ -56,17 +53,17 @@ public class GFusionsDNSPrompt extends GuiScreen {
 	protected void func_146284_a(GuiButton button) {
 		switch (button.field_146127_k) {
 		case 0:
-			field_146297_k.func_147108_a((GuiScreen) null);
+			field_146297_k.func_147108_a(null);
 			field_146297_k.func_71381_h();
 			break;
 		case 1:
 			PacketHandler.tellServer(2);
-			field_146297_k.func_147108_a((GuiScreen) null);
+			field_146297_k.func_147108_a(null);
 			field_146297_k.func_71381_h();
 			break;
 		case 2:
 			PacketHandler.tellServer(3);
-			field_146297_k.func_147108_a((GuiScreen) null);
+			field_146297_k.func_147108_a(null);
 			field_146297_k.func_71381_h();
 			break;
 		}

@@ -83,7 +83,6 @@ public class GFusionsFormShop extends GuiScreen
 	  {
 		ScaleResolution sr = new ScaleResolution(Minecraft.func_71410_x());
 		FontRenderer fr = Minecraft.func_71410_x().field_71466_p;
-		int scaleFactor = (sr.getScaleFactor() == 0) || (sr.getScaleFactor() == 1) || (sr.getScaleFactor() == 2) ? sr.getScaleFactor() : sr.getScaleFactor() == 3 ? sr.getScaleFactor() - 1 : sr.getScaleFactor() - 2;
 		ScaledResolution screen = new ScaledResolution(Minecraft.func_71410_x(), Minecraft.func_71410_x().field_71443_c, Minecraft.func_71410_x().field_71440_d);
 	    if (Minecraft.func_71410_x().field_71474_y.field_74320_O != 2)
 	    {
@@ -142,9 +141,6 @@ public class GFusionsFormShop extends GuiScreen
 		    fr.func_78276_b("---", (int)Utils.screenX(0.095D), (int)Utils.screenY(0.825D), 16765824);
 		}
 	     GL11.glDisable(GL11.GL_BLEND);
-	     GL11.glPushMatrix();
-	     GL11.glScalef(1.1F, 1.1F, 1.1F);
-	     GL11.glPopMatrix();
 	     super.func_73863_a(mouseX, mouseY, partialTicks);
 	 }
 	
@@ -171,19 +167,13 @@ public class GFusionsFormShop extends GuiScreen
 	    {
 	    case 0: 
 	      world.func_72980_b(player.field_70165_t, player.field_70163_u, player.field_70161_v, "dbcf:MenuSound", 0.5F, 1.0F, false);
-	      if (this.formNames.equals("")) {
-	    	  
-	      }
-	      else if(formNames[0].contains(":")) {
+	      if(formNames[0].contains(":")) {
 	    	  PacketHandler.sendGUIOpen("formBuy:" + this.formNames[selectedForm].split(":")[1]);
 	      }
 	      break;
 	    case 1: 
 	      world.func_72980_b(player.field_70165_t, player.field_70163_u, player.field_70161_v, "dbcf:MenuSound", 0.5F, 1.0F, false);
-	      if (this.formNames.equals("")) {
-	    	  
-	      }
-	      else if(formNames[0].contains(":")) {
+	      if(formNames[0].contains(":")) {
 	    	if(selectedForm > 0) {
 		    	selectedForm--;
 		    	PacketHandler.sendGUIOpen("form:" + this.formNames[selectedForm].split(":")[1]);
@@ -193,10 +183,7 @@ public class GFusionsFormShop extends GuiScreen
 	      break;
 	    case 2: 
 	      world.func_72980_b(player.field_70165_t, player.field_70163_u, player.field_70161_v, "dbcf:MenuSound", 0.5F, 1.0F, false);
-	      if (this.formNames.equals("")) {
-	    	  
-	      }
-	      else if(formNames[0].contains(":")) {
+	      if(formNames[0].contains(":")) {
 	    	if(selectedForm < formNames.length - 1) {
 		    	selectedForm++;
 		    	PacketHandler.sendGUIOpen("form:" + this.formNames[selectedForm].split(":")[1]);

@@ -20,14 +20,10 @@ import java.net.URI;
 import java.net.URISyntaxException;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.EntityClientPlayerMP;
-import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiMainMenu;
 import net.minecraft.client.gui.GuiOptions;
 import net.minecraft.client.gui.GuiScreen;
-import net.minecraft.client.gui.ScaledResolution;
-import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 
@@ -35,8 +31,6 @@ import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
 public class GFusionsGameMenu extends GuiScreen {
-	private int field_146445_a;
-	private int field_146444_f;
 	private int guiID = 0;
 	// the camera when Escape opened the menu, given back when it closes
 	private final int lastView = Minecraft.func_71410_x().field_71474_y.field_74320_O;
@@ -80,18 +74,11 @@ public class GFusionsGameMenu extends GuiScreen {
 
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 		ScaleResolution sr = new ScaleResolution(Minecraft.func_71410_x());
-		FontRenderer fr = Minecraft.func_71410_x().field_71466_p;
-		int scaleFactor = (sr.getScaleFactor() == 0) || (sr.getScaleFactor() == 1) || (sr.getScaleFactor() == 2)
-				? sr.getScaleFactor() : sr.getScaleFactor() == 3 ? sr.getScaleFactor() - 1
-						: sr.getScaleFactor() - 2;
-		ScaledResolution screen = new ScaledResolution(Minecraft.func_71410_x(), Minecraft.func_71410_x().field_71443_c, Minecraft.func_71410_x().field_71440_d);
 		this.field_146292_n.clear();
 		this.middleX = (sr.getScaledWidth() / 2);
 		this.middleY = (sr.getScaledHeight() / 2);
 
 		GL11.glEnable(GL11.GL_BLEND);
-		if ((this.guiID != 3) && (this.guiID != 4)) {
-		}
 		Utils.drawTextured(menu, 0.0D, Utils.screenY(0.1D), 0, 0, sr.getScaledWidth(), sr.getScaledHeight(), sr.getScaledWidth(), sr.getScaledHeight(), 0.4F, 0.73F);
 		Utils.drawTextured(icon, Utils.screenX(0.7D), 0.0D, 0, 0, sr.getScaledWidth(), sr.getScaledHeight(), sr.getScaledWidth(), sr.getScaledHeight(), 0.3F, 0.35F);
 		Utils.drawTextured(label, 0.0D, Utils.screenY(0.85D), 0, 0, sr.getScaledWidth(), sr.getScaledHeight(), sr.getScaledWidth(), sr.getScaledHeight(), 1.0D, 1.0D);
@@ -101,12 +88,7 @@ public class GFusionsGameMenu extends GuiScreen {
 		this.field_146292_n.add(new GButtonDonationStore(4, Utils.screenX(0.1D), Utils.screenY(0.537D), 134, 12, sr.getScaledWidth(), sr.getScaledHeight(), "", 0));
 		this.field_146292_n.add(new GButtonOptions(6, Utils.screenX(0.089D), Utils.screenY(0.606D), 134, 12, sr.getScaledWidth(), sr.getScaledHeight(), "", 0));
 		this.field_146292_n.add(new GButtonLeave(1, Utils.screenX(0.063D), Utils.screenY(0.675D), 134, 12, sr.getScaledWidth(), sr.getScaledHeight(), "", 0));
-		if (this.guiID == 0) {
-		}
 		GL11.glDisable(GL11.GL_BLEND);
-		GL11.glPushMatrix();
-		GL11.glScalef(1.1F, 1.1F, 1.1F);
-		GL11.glPopMatrix();
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 	}
 
@@ -126,17 +108,10 @@ public class GFusionsGameMenu extends GuiScreen {
 	public void func_73866_w_() {
 		Minecraft.func_71410_x().field_71474_y.field_74320_O = 2;
 		Minecraft.func_71410_x().field_71474_y.func_74303_b();
-		double zoom = 50.0D;
-		this.field_146445_a = 0;
 		this.field_146292_n.clear();
-		byte byteOffset = -16;
-		boolean flag = true;
 	}
 
 	protected void func_146284_a(GuiButton button) {
-		EntityClientPlayerMP player = this.field_146297_k.field_71439_g;
-		WorldClient world = Minecraft.func_71410_x().field_71441_e;
-
 		switch (button.field_146127_k) {
 		case 5:
 			if (this.field_146297_k.field_71439_g != null) {

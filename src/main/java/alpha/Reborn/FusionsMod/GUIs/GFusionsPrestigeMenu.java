@@ -16,7 +16,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
-import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 
@@ -84,16 +83,12 @@ public class GFusionsPrestigeMenu extends GuiScreen {
     public void func_73863_a(int x, int y, float ticks) {
         ScaleResolution sr = new ScaleResolution(Minecraft.func_71410_x());
         FontRenderer fn = Minecraft.func_71410_x().field_71466_p;
-        final ScaledResolution scaledResolution1 = new ScaledResolution(Minecraft.func_71410_x(), Minecraft.func_71410_x().field_71443_c, Minecraft.func_71410_x().field_71440_d);
-        int guiX = (this.field_146294_l - this.gWidth) / 2;
-        int guiY = (this.field_146295_m - this.gHeight) / 2;
         int race = JRMCoreH.Race;
         this.field_146292_n.clear();
 
         // 0: choice between the two prestiges, 1: details of the right one, 2: details of the left one
         switch (menuID) {
             case 0: {
-                this.field_146297_k.field_71439_g.func_70005_c_();
                 switch (race) {
                     case 0: {
                         Utils.drawTextured(galaxyBackGround, Utils.screenX(-0.1), Utils.screenY(0), 0, 0, field_146294_l, field_146295_m, field_146294_l, field_146295_m, 1.2,1.0);
@@ -406,9 +401,6 @@ public class GFusionsPrestigeMenu extends GuiScreen {
 
     @Override
     public void func_73866_w_() {
-        int guiX = (this.field_146294_l - this.gWidth) / 2;
-        int guiY = (this.field_146295_m - this.gHeight) / 2;
-        FontRenderer fn = Minecraft.func_71410_x().field_71466_p;
         this.menuID = 0;
         this.field_146292_n.clear();
 
@@ -417,8 +409,6 @@ public class GFusionsPrestigeMenu extends GuiScreen {
 
     @Override
     protected void func_146284_a(GuiButton button) {
-        int guiX = (this.field_146294_l - this.gWidth) / 2;
-        int guiY = (this.field_146295_m - this.gHeight) / 2;
 
         switch (button.field_146127_k) {
             case 0:

@@ -88,7 +88,6 @@ public class GFusionsQuickMenu extends GuiScreen
 	public void func_73866_w_() {
 		final int guiX = (field_146294_l - gWidth) / 2;
 		final int guiY = (field_146295_m - gHeight) / 2;
-		final FontRenderer fr = Minecraft.func_71410_x().field_71466_p;
 		selectedForm = 0;
 		if (!avail[0].equals("") && !avail[0].equals("none"))
 			PacketHandler.sendGUIOpen("form:" + avail[selectedForm]);
@@ -103,10 +102,6 @@ public class GFusionsQuickMenu extends GuiScreen
 
 	@Override
 	protected void func_146284_a(GuiButton button) {
-		final int guiX = (field_146294_l - gWidth) / 2;
-		final int guiY = (field_146295_m - gHeight) / 2;
-
-
 		switch (button.field_146127_k) {
 			case 0:
 

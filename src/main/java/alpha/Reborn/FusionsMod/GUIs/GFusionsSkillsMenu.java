@@ -20,7 +20,6 @@ import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.World;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 
 import org.lwjgl.input.Keyboard;
@@ -91,8 +90,6 @@ public class GFusionsSkillsMenu extends GuiScreen {
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 		final ScaleResolution sr = new ScaleResolution(Minecraft.func_71410_x());
 		final FontRenderer fr = Minecraft.func_71410_x().field_71466_p;
-		final int scaleFactor = (sr.getScaleFactor() >= 0) && (sr.getScaleFactor() <= 2) ? sr.getScaleFactor()
-				: (sr.getScaleFactor() == 3) ? sr.getScaleFactor() - 1 : sr.getScaleFactor() - 2;
 		final ScaledResolution screen = new ScaledResolution(Minecraft.func_71410_x(),
 				Minecraft.func_71410_x().field_71443_c, Minecraft.func_71410_x().field_71440_d);
 
@@ -123,13 +120,13 @@ public class GFusionsSkillsMenu extends GuiScreen {
 
 
 		if (skillNames.length > selectedSkill) {
-			if (!skillNames[0].equals("none") && !skillNames[selectedSkill].equals(null) && !skillNames[selectedSkill].equals("") && skillNames[selectedSkill].contains(":")) {
+			if (!skillNames[0].equals("none") && !skillNames[selectedSkill].equals("") && skillNames[selectedSkill].contains(":")) {
 
-				final String v2 = skillNames[selectedSkill].split(":")[0];
+				final String skillName = skillNames[selectedSkill].split(":")[0];
 				fr.func_78276_b(
-						"" + v2,
+						skillName,
 						((int) Utils.screenX(0.5) - fr.func_78256_a(
-								"" + v2
+								skillName
 								) / 2), ((int) Utils.screenY(0.848)), 0xFFFFFF);
 
 				// Description Structure
@@ -215,34 +212,32 @@ public class GFusionsSkillsMenu extends GuiScreen {
 	}
 
 	@Override
-	protected void func_146284_a(GuiButton p_146284_1_) {
+	protected void func_146284_a(GuiButton button) {
 		EntityClientPlayerMP player = this.field_146297_k.field_71439_g;
 		WorldClient world = Minecraft.func_71410_x().field_71441_e;
-		switch (p_146284_1_.field_146127_k) {
+		switch (button.field_146127_k) {
 			case 0:
 
-				((World) world).func_72980_b(player.field_70165_t, player.field_70163_u, player.field_70161_v, "dbcf:MenuSound", .5f, 1F, false);
+				world.func_72980_b(player.field_70165_t, player.field_70163_u, player.field_70161_v, "dbcf:MenuSound", .5f, 1F, false);
 
-				if (!this.skillNames.equals(""))
-					if (selectedSkill < skillNames.length - 1)
-						selectedSkill++;
+				if (selectedSkill < skillNames.length - 1)
+					selectedSkill++;
 
 
 				break;
 			case 1:
-				((World) world).func_72980_b(player.field_70165_t, player.field_70163_u, player.field_70161_v, "dbcf:MenuSound", .5f, 1F, false);
+				world.func_72980_b(player.field_70165_t, player.field_70163_u, player.field_70161_v, "dbcf:MenuSound", .5f, 1F, false);
 
-				if (!this.skillNames.equals(""))
-					if (selectedSkill > 0)
-						selectedSkill--;
+				if (selectedSkill > 0)
+					selectedSkill--;
 				break;
 
 			case 4:
-				int index = ((GButtonPurchase) p_146284_1_).index;
+				int index = ((GButtonPurchase) button).index;
 				PacketHandler.sendGUIOpen("SkillActivate:" + index);
 				break;
 			case 3:
-				index = ((GButtonPurchase) p_146284_1_).index;
+				index = ((GButtonPurchase) button).index;
 				PacketHandler.sendGUIOpen("SkillDeactivate:" + index);
 				break;
 		}

@@ -16,7 +16,6 @@ import java.util.HashMap;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
-import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.util.ResourceLocation;
@@ -56,7 +55,6 @@ public class HavenCoreDBCHud
         }
       
         Minecraft mc = Minecraft.func_71410_x();
-        WorldClient world = mc.field_71441_e;
         EntityPlayer player = mc.field_71439_g;
         
         int body = JRMCoreH.curBody;
@@ -69,8 +67,6 @@ public class HavenCoreDBCHud
         int en = JRMCoreH.curEnergy;
         int maxen = JRMCoreH.maxEnergy;
         
-        int trans = JRMCoreH.TransSaiCurRg;
-        int maxtrans = 100;
         
         
         String bc = JRMCoreH.numSepShort(JRMCoreHC.BPC_ME);    
@@ -78,14 +74,11 @@ public class HavenCoreDBCHud
 		
 		
         
-        int x = event.resolution.func_78326_a() / 2;
-        int y = event.resolution.func_78328_b() / 30;
         FontRenderer fr = Minecraft.func_71410_x().field_71466_p;
             
             
            if ((mc.field_71439_g != null) && (mc.field_71415_G) && (Minecraft.func_71382_s()) && (!mc.field_71474_y.field_74321_H.func_151470_d()) && id == hud[0]){
             	
-		       ResourceLocation dir = new ResourceLocation("dbcf:textures/gui/HavenDBCClassicHD.png");
 		       GL11.glPushMatrix();
 		       GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		       mc.field_71446_o.func_110577_a(effs);
@@ -121,9 +114,9 @@ public class HavenCoreDBCHud
 		       GL11.glScalef(hudSize[hudSizeID], hudSize[hudSizeID], 0);
 		      
 	            Utils.drawTextured(classic, 0, 0, 0, 0, 200, 57, 256, 256, 1.0D, 1.0D);
-	            Utils.drawTextured(dir, 46.4D, 28.0D, 46, 72, getBarLength((int)body, (int)maxbody, 136), 12, 256, 256, 1.0D, 1.0D);
-	            Utils.drawTextured(dir, 48.0F, 40.75F, 47, 85, getBarLength((int)stamina, (int)maxsta, 69), 4, 256, 256, 1.0D, 1.05F);
-	            Utils.drawTextured(dir, 46, 46.5, 45, 91, getBarLength((int)en, (int)maxen, 71), 4, 256, 256, 1.0D, 1.05F);
+	            Utils.drawTextured(classic, 46.4D, 28.0D, 46, 72, getBarLength(body, maxbody, 136), 12, 256, 256, 1.0D, 1.0D);
+	            Utils.drawTextured(classic, 48.0F, 40.75F, 47, 85, getBarLength(stamina, maxsta, 69), 4, 256, 256, 1.0D, 1.05F);
+	            Utils.drawTextured(classic, 46, 46.5, 45, 91, getBarLength(en, maxen, 71), 4, 256, 256, 1.0D, 1.05F);
 	           
 				GL11.glDisable(GL11.GL_BLEND);
 		
@@ -159,14 +152,14 @@ public class HavenCoreDBCHud
            
 	}
     
-    public int getBarLength(float par1, float par2, int par5){
-    	 double h = (((double)par1 / (double) par2));
-    	 return (int) ((double) par5 * h);
+    public int getBarLength(float value, float max, int length){
+    	 double h = (double) value / max;
+    	 return (int) (length * h);
     	
     }
-    public int getBarHeight(float par1, float par2, int par5){
-   	 double h = (((double)par1 / (double) par2));
-   	 return (int) ((double) par5 * h);
+    public int getBarHeight(float value, float max, int length){
+   	 double h = (double) value / max;
+   	 return (int) (length * h);
    	
    }
 }

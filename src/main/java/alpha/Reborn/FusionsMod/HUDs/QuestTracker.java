@@ -11,7 +11,6 @@ import java.util.HashMap;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
-import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.MathHelper;
 import net.minecraft.util.ResourceLocation;
@@ -51,7 +50,6 @@ public class QuestTracker{
 
         }
         Minecraft mc = Minecraft.func_71410_x();
-        WorldClient world = mc.field_71441_e;
         EntityPlayer player = mc.field_71439_g;
                 
         
@@ -59,20 +57,19 @@ public class QuestTracker{
            
            if (player.field_71093_bK == dim){
 
-            int x = event.resolution.func_78326_a() / 2;
             int y = event.resolution.func_78328_b() / 30;
             FontRenderer fr = Minecraft.func_71410_x().field_71466_p;
              DecimalFormat df = new DecimalFormat(",##0");
             
             int yaw = (int)player.field_70759_as;
-			double d4 = missionX - player.field_70165_t;
-			double d5 = missionZ-player.field_70161_v;
+			double dx = missionX - player.field_70165_t;
+			double dz = missionZ-player.field_70161_v;
 			
 			yaw = (int) (yaw % 360D);
 			
-			double d3 = (yaw - 90D)*(Math.PI)/180 - Math.atan2(d5, d4);
+			double angle = (yaw - 90D)*(Math.PI)/180 - Math.atan2(dz, dx);
 			
-			int direc = (int)(d3 * 81.6D);
+			int direc = (int)(angle * 81.6D);
 			
 			mc.field_71446_o.func_110577_a(dir);
 			mc.field_71456_v.func_73729_b((event.resolution.func_78326_a()-128)/2, y+8, 0, 0, 128, 1);
@@ -86,15 +83,6 @@ public class QuestTracker{
 	            
 	            
 	            if(dist <= 40D){
-	            	boolean v = false;
-	            	v = player.field_70163_u > loc.getY();
-	            	
-	            	if( (int)player.field_70163_u -1 == loc.getY() || v){
-	            		
-	            	}else{
-	            		
-	            	}
-	            	
 	            	 mc.field_71456_v.func_73732_a(fr, "Near mission objective", event.resolution.func_78326_a()/2, y-4, 0xffff00);
 	            }
 			
@@ -105,20 +93,19 @@ public class QuestTracker{
             	
             	if( player.field_71093_bK == 0 ){
             		
-                    int x = event.resolution.func_78326_a() / 2;
                     int y = event.resolution.func_78328_b() / 30;
                     FontRenderer fr = Minecraft.func_71410_x().field_71466_p;
                      DecimalFormat df = new DecimalFormat(",##0");
                     
                     int yaw = (int)player.field_70759_as;
-        			double d4 = dimTeleportLocations.get(dim).getX() - player.field_70165_t;
-        			double d5 = dimTeleportLocations.get(dim).getZ() -player.field_70161_v;
+        			double dx = dimTeleportLocations.get(dim).getX() - player.field_70165_t;
+        			double dz = dimTeleportLocations.get(dim).getZ() -player.field_70161_v;
         			
         			yaw = (int) (yaw % 360D);
         			
-        			double d3 = (yaw - 90D)*(Math.PI)/180 - Math.atan2(d5, d4);
+        			double angle = (yaw - 90D)*(Math.PI)/180 - Math.atan2(dz, dx);
         			
-        			int direc = (int)(d3 * 81.6D);
+        			int direc = (int)(angle * 81.6D);
         			
         			mc.field_71446_o.func_110577_a(dir);
         			mc.field_71456_v.func_73729_b((event.resolution.func_78326_a()-128)/2, y+8, 0, 0, 128, 1);
@@ -133,15 +120,6 @@ public class QuestTracker{
         	            
         	            
         	            if(dist <= 40D){
-        	            	boolean v = false;
-        	            	v = player.field_70163_u > loc.getY();
-        	            	
-        	            	if( (int)player.field_70163_u -1 == loc.getY() || v){
-        	            		
-        	            	}else{
-        	            		
-        	            	}
-        	            	
         	            	 mc.field_71456_v.func_73732_a(fr, "Near mission objective", event.resolution.func_78326_a()/2, y-4, 0xffff00);
         	            }
         			
@@ -165,18 +143,18 @@ public class QuestTracker{
     
     public double getDistance2D(EntityPlayer player, double x, double z){
 
-    	double d3 = player.field_70165_t - x;
-		double d5 = player.field_70161_v - z;
+    	double dx = player.field_70165_t - x;
+		double dz = player.field_70161_v - z;
 		
-			return MathHelper.func_76133_a(d3*d3+d5*d5);
+			return MathHelper.func_76133_a(dx*dx+dz*dz);
     }
     
 
     
     public double getYDist(EntityPlayer player, double y){
 
-    	double d3 = player.field_70163_u - y;	
-			return MathHelper.func_76133_a(d3*d3);
+    	double dy = player.field_70163_u - y;	
+			return MathHelper.func_76133_a(dy*dy);
 	
     }
     

@@ -17,7 +17,6 @@ import net.minecraft.client.gui.inventory.GuiContainerCreative;
 import net.minecraft.client.gui.inventory.GuiInventory;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.client.settings.KeyBinding;
-import net.minecraft.world.World;
 
 public class KeyBindings {
    public static int counter = 1;
@@ -45,7 +44,6 @@ public class KeyBindings {
    public void onKeyInput(InputEvent.KeyInputEvent event) {
       Minecraft mc = Minecraft.func_71410_x();
       EntityClientPlayerMP player = mc.field_71439_g;
-      World world = mc.field_71439_g.field_70170_p;
       if (formVis.func_151468_f()) {
          if (Events.formVis) {
             Events.formVis = false;
@@ -79,7 +77,6 @@ public class KeyBindings {
    public void onTick(TickEvent.ClientTickEvent event) {
       if (event.phase.equals(TickEvent.Phase.START)) {
          if (!Minecraft.func_71410_x().field_71456_v.func_146158_b().func_146241_e() && !(Minecraft.func_71410_x().field_71462_r instanceof GuiInventory) && !(Minecraft.func_71410_x().field_71462_r instanceof GuiContainerCreative)) {
-            GameSettings field_71474_y = Minecraft.func_71410_x().field_71474_y;
             if (GameSettings.func_100015_a(ascend)) {
                if (GFusionsQuickMenu.avail[0].equals("none") || GFusionsQuickMenu.avail[0].equals("")) {
                   counter = counter <= 0 ? 0 : counter - 1;
