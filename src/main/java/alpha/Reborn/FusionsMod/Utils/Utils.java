@@ -38,23 +38,21 @@ public class Utils {
          EntityPlayer player1 = Minecraft.func_71410_x().field_71439_g;
          String dbcCharger = ep.func_70005_c_();
          Random rand = new Random();
-         float state = (float) JRMCoreH.getInt(ep, "jrmcState");
+         float state = JRMCoreH.getInt(ep, "jrmcState");
          int cr = 0;
-         Entity aura = new EntityAura(ep.field_70170_p, dbcCharger, 16646144, (float)state, 1.5F, (double)cr, false, 0.0F, 1.0F, Minecraft.func_71410_x().field_71439_g);
-         Entity lightning = new EntityAuraLightning(ep.field_70170_p);
-         new JinRyuu.DragonBC.common.Npcs.EntityAura(ep.field_70170_p, dbcCharger, cr, (float) state, (float) state, (double) cr, false, (float) state );
+         Entity aura = new EntityAura(ep.field_70170_p, dbcCharger, 16646144, state, 1.5F, cr, false, 0.0F, 1.0F, player1);
+         EntityAuraLightning lightning = new EntityAuraLightning(ep.field_70170_p);
+         new JinRyuu.DragonBC.common.Npcs.EntityAura(ep.field_70170_p, dbcCharger, cr, state, state, cr, false, state );
 
          // Full aura set every seventh call, a lighter set on the two calls after it
          Events.cur++;
          if(Events.cur >= 7) {
-            EntityAuraLightning l1 = (EntityAuraLightning)lightning;
             if (sts.contains("HOD")) {
                EntityAura aur = new EntityAura(ep.field_70170_p, dbcCharger, 16646144, 0.001F, 0.001F, 0.0, false, 2.0F, 1.0F, player1);
                aur.setSpd(100 + rand.nextInt(5));
                aur.setAlp(0.13F);
                aur.setTex("aurau");
-               int c1d = 9836236;
-               aur.setCol(c1d);
+               aur.setCol(9836236);
                aur.setTexL2("auragb");
                aur.setColL2(9836236);
                aur.setTexL3("aurakk");
@@ -68,15 +66,14 @@ public class Utils {
                aur.setSpd(100 + rand.nextInt(5));
                aur.setAlp(0.13F);
                aur.setTex("aurai");
-               int c1d = getRGB(227, 227, 227);
-               aur.setCol(c1d);
+               aur.setCol(getRGB(227, 227, 227));
                aur.setTexL2("auragb");
                aur.setColL2(getRGB(255, 255, 255));
                aur.setTexL3("aurakk");
                aur.field_98038_p = true;
                ep.field_70170_p.func_72838_d(aur);
                aur.setRendPass(rendAura(aur));
-               l1.field_98038_p = true;
+               lightning.field_98038_p = true;
             }
                /* IF PLATINUM PART - E N D */
                /* IF GOLD PART - START */
@@ -85,8 +82,7 @@ public class Utils {
                aur.setSpd(65 + rand.nextInt(5));
                aur.setAlp(0.13F);
                aur.setTex("aurai3");
-               int c1d = getRGB(255, 170, 0);
-               aur.setCol(c1d);
+               aur.setCol(getRGB(255, 170, 0));
                aur.setTexL2("aurau");
                aur.setColL2(getRGB(255, 204, 0));
                aur.setTexL3("aurakk");
@@ -94,17 +90,16 @@ public class Utils {
                aur.field_98038_p = true;
                ep.field_70170_p.func_72838_d(aur);
                aur.setRendPass(rendAura(aur));
-               ep.field_70170_p.func_72838_d(l1);
-               l1.field_98038_p = true;
+               ep.field_70170_p.func_72838_d(lightning);
+               lightning.field_98038_p = true;
             }
                /* IF GOLD PART - E N D */
             if (sts.equals("MG")) {
-               EntityAura aur = new EntityAura(ep.field_70170_p, dbcCharger, 15740119, (float)state, 1.5F, (double)cr, false, 0.0F, 1.3F, player1);
+               EntityAura aur = new EntityAura(ep.field_70170_p, dbcCharger, 15740119, state, 1.5F, cr, false, 0.0F, 1.3F, player1);
                aur.setSpd(100 + rand.nextInt(5));
                aur.setAlp(0.15F);
                aur.setTex("aurakHD");
-               int c1d = getRGB(111, 1, 117);
-               aur.setCol(c1d);
+               aur.setCol(getRGB(111, 1, 117));
                aur.setTexL2("auragi");
                aur.setColL2(getRGB(179, 2, 189));
                aur.field_98038_p = true;
@@ -113,12 +108,11 @@ public class Utils {
             }
 
             if (sts.equals("G")) {
-               EntityAura aur = new EntityAura(ep.field_70170_p, dbcCharger, 15740119, (float)state, 1.5F, (double)cr, false, 0.0F, 1.0F, player1);
+               EntityAura aur = new EntityAura(ep.field_70170_p, dbcCharger, 15740119, state, 1.5F, cr, false, 0.0F, 1.0F, player1);
                aur.setSpd(50 + rand.nextInt(5));
                aur.setAlp(0.15F);
                aur.setTex("aura");
-               int c1d = getRGB(111, 1, 117);
-               aur.setCol(c1d);
+               aur.setCol(getRGB(111, 1, 117));
                aur.setTexL2("aurag");
                aur.setColL2(getRGB(179, 2, 189));
                aur.field_98038_p = true;
@@ -131,8 +125,7 @@ public class Utils {
                aur.setSpd(100 + rand.nextInt(5));
                aur.setAlp(0.15F);
                aur.setTex("aurasHD");
-               int c1d = getRGB(255, 255, 255);
-               aur.setCol(c1d);
+               aur.setCol(getRGB(255, 255, 255));
                aur.field_98038_p = true;
                ep.field_70170_p.func_72838_d(aur);
                aur.setRendPass(rendAura(aur));
@@ -143,8 +136,7 @@ public class Utils {
                aur.setSpd(100 + rand.nextInt(5));
                aur.setAlp(0.15F);
                aur.setTex("aura");
-               int c1d = getRGB(255, 255, 255);
-               aur.setCol(c1d);
+               aur.setCol(getRGB(255, 255, 255));
                aur.field_98038_p = true;
                ep.field_70170_p.func_72838_d(aur);
                aur.setRendPass(rendAura(aur));
@@ -155,8 +147,7 @@ public class Utils {
                aur.setSpd(75 + rand.nextInt(5));
                aur.setAlp(0.15F);
                aur.setTex("aurauxx");
-               int c1d = getRGB(255, 255, 255);
-               aur.setCol(c1d);
+               aur.setCol(getRGB(255, 255, 255));
                aur.field_98038_p = true;
                ep.field_70170_p.func_72838_d(aur);
                aur.setRendPass(rendAura(aur));
@@ -167,8 +158,7 @@ public class Utils {
                aur.setSpd(100 + rand.nextInt(5));
                aur.setAlp(0.15F);
                aur.setTex("aurai3");
-               int c1d = getRGB( 230, 38, 0);
-               aur.setCol(c1d);
+               aur.setCol(getRGB( 230, 38, 0));
                aur.setTexL2("auragb");
                aur.setColL2(getRGB(255, 0, 0));
 
@@ -183,8 +173,7 @@ public class Utils {
                aur.setAlp(0.15F);
 
                aur.setTexL2("aurau");
-               int c = getRGB(250, 81, 70);
-               aur.setColL2(c);
+               aur.setColL2(getRGB(250, 81, 70));
                aur.field_98038_p = true;
                ep.field_70170_p.func_72838_d(aur);
                aur.setRendPass(rendAura(aur));
@@ -196,8 +185,7 @@ public class Utils {
                aur.setAlp(0.15F);
 
                aur.setTexL2("aurau");
-               int c = getRGB( 70, 250, 229);
-               aur.setColL2(c);
+               aur.setColL2(getRGB( 70, 250, 229));
                aur.field_98038_p = true;
                ep.field_70170_p.func_72838_d(aur);
                aur.setRendPass(rendAura(aur));
@@ -208,8 +196,7 @@ public class Utils {
                aur.setSpd(50 + rand.nextInt(5));
                aur.setAlp(0.15F);
                aur.setTex("aurai");
-               int c1d = getRGB(0, 255, 145);
-               aur.setCol(c1d);
+               aur.setCol(getRGB(0, 255, 145));
                aur.field_98038_p = true;
                ep.field_70170_p.func_72838_d(aur);
                aur.setRendPass(rendAura(aur));
@@ -246,12 +233,11 @@ public class Utils {
                aur.setSpd(50 + rand.nextInt(5));
                aur.setAlp(0.15F);
                aur.setTex("aura");
-               int c1d = getRGB(77, 255, 77);
-               aur.setCol(c1d);
+               aur.setCol(getRGB(77, 255, 77));
                aur.field_98038_p = true;
                ep.field_70170_p.func_72838_d(aur);
                aur.setRendPass(rendAura(aur));
-               l1.field_98038_p = true;
+               lightning.field_98038_p = true;
             }
 
             if (sts.contains("CrimsonH")) {
@@ -260,12 +246,11 @@ public class Utils {
                aur.setAlp(0.15F);
                aur.setTex("auraux");
                aur.setTexL2("aurau2");
-               int color1 = getRGB(255,0,0);
-               aur.setCol(color1);
+               aur.setCol(getRGB(255,0,0));
                aur.field_98038_p = true;
                ep.field_70170_p.func_72838_d(aur);
                aur.setRendPass(rendAura(aur));
-               l1.field_98038_p = true;
+               lightning.field_98038_p = true;
             }
 
             if (sts.contains("EmeraldH")) {
@@ -273,29 +258,26 @@ public class Utils {
                aur.setSpd(50+rand.nextInt(5));
                aur.setAlp(0.15F);
                aur.setTex("aurau");
-               int color1 = getRGB(0,255,0);
-               aur.setCol(color1);
+               aur.setCol(getRGB(0,255,0));
                aur.field_98038_p = true;
                ep.field_70170_p.func_72838_d(aur);
                aur.setRendPass(rendAura(aur));
-               l1.field_98038_p = true;
+               lightning.field_98038_p = true;
             }
 
             if (aura != null && ep != null) {
-               aura.func_70012_b(ep.field_70165_t - (double)0, ep.field_70163_u + (double)rand.nextInt(5) * 0.03, ep.field_70161_v - (double)0, rand.nextFloat(), 0.0F);
+               aura.func_70012_b(ep.field_70165_t, ep.field_70163_u + rand.nextInt(5) * 0.03, ep.field_70161_v, rand.nextFloat(), 0.0F);
                Events.cur = 0;
             }
             cleanAura(ep);
          }
          if(Events.cur>= 1 && Events.cur <= 2 ) {
-            EntityAuraLightning l1 = (EntityAuraLightning)lightning;
             if (sts.contains("HOD")) {
                EntityAura aur = new EntityAura(ep.field_70170_p, dbcCharger, 16646144, 0.001F, 0.001F, 0.0, false, 2.0F, 1.0F, player1);
                aur.setSpd(50 + rand.nextInt(5));
                aur.setAlp(0.13F);
                aur.setTex("aurau");
-               int c1d = 9836236;
-               aur.setCol(c1d);
+               aur.setCol(9836236);
                aur.setTexL2("auragb");
                aur.setColL2(9836236);
                aur.setTexL3("aurakk");
@@ -309,15 +291,14 @@ public class Utils {
                aur.setSpd(100 + rand.nextInt(5));
                aur.setAlp(0.13F);
                aur.setTex("aurai");
-               int c1d = getRGB(227, 227, 227);
-               aur.setCol(c1d);
+               aur.setCol(getRGB(227, 227, 227));
                aur.setTexL2("auragb");
                aur.setColL2(getRGB(255, 255, 255));
                aur.setTexL3("aurakk");
                aur.field_98038_p = true;
                ep.field_70170_p.func_72838_d(aur);
                aur.setRendPass(rendAura(aur));
-               l1.field_98038_p = true;
+               lightning.field_98038_p = true;
             }
                /* IF PLATINUM PART - E N D */
                /* IF GOLD PART - START */
@@ -326,8 +307,7 @@ public class Utils {
                aur.setSpd(100 + rand.nextInt(5));
                aur.setAlp(0.13F);
                aur.setTex("aurai3");
-               int c1d = getRGB(255, 170, 0);
-               aur.setCol(c1d);
+               aur.setCol(getRGB(255, 170, 0));
                aur.setTexL2("aurau");
                aur.setColL2(getRGB(255, 204, 0));
                aur.setTexL3("aurakk");
@@ -335,17 +315,16 @@ public class Utils {
                aur.field_98038_p = true;
                ep.field_70170_p.func_72838_d(aur);
                aur.setRendPass(rendAura(aur));
-               ep.field_70170_p.func_72838_d(l1);
-               l1.field_98038_p = true;
+               ep.field_70170_p.func_72838_d(lightning);
+               lightning.field_98038_p = true;
             }
                /* IF GOLD PART - E N D */
             if (sts.equals("MG")) {
-               EntityAura aur = new EntityAura(ep.field_70170_p, dbcCharger, 15740119, (float)state, 1.5F, (double)cr, false, 0.0F, 1.3F, player1);
+               EntityAura aur = new EntityAura(ep.field_70170_p, dbcCharger, 15740119, state, 1.5F, cr, false, 0.0F, 1.3F, player1);
                aur.setSpd(50 + rand.nextInt(5));
                aur.setAlp(0.15F);
                aur.setTex("aurakHD");
-               int c1d = getRGB(111, 1, 117);
-               aur.setCol(c1d);
+               aur.setCol(getRGB(111, 1, 117));
                aur.setTexL2("auragi");
                aur.setColL2(getRGB(179, 2, 189));
                aur.field_98038_p = true;
@@ -354,12 +333,11 @@ public class Utils {
             }
 
             if (sts.equals("G")) {
-               EntityAura aur = new EntityAura(ep.field_70170_p, dbcCharger, 15740119, (float)state, 1.5F, (double)cr, false, 0.0F, 1.0F, player1);
+               EntityAura aur = new EntityAura(ep.field_70170_p, dbcCharger, 15740119, state, 1.5F, cr, false, 0.0F, 1.0F, player1);
                aur.setSpd(50 + rand.nextInt(5));
                aur.setAlp(0.15F);
                aur.setTex("aura");
-               int c1d = getRGB(111, 1, 117);
-               aur.setCol(c1d);
+               aur.setCol(getRGB(111, 1, 117));
                aur.setTexL2("aurag");
                aur.setColL2(getRGB(179, 2, 189));
                aur.field_98038_p = true;
@@ -372,8 +350,7 @@ public class Utils {
                aur.setSpd(100 + rand.nextInt(5));
                aur.setAlp(0.15F);
                aur.setTex("aurai3");
-               int c1d = getRGB( 230, 38, 0);
-               aur.setCol(c1d);
+               aur.setCol(getRGB( 230, 38, 0));
                aur.setTexL2("auragb");
                aur.setColL2(getRGB(255, 0, 0));
 
@@ -387,8 +364,7 @@ public class Utils {
                aur.setSpd(50 + rand.nextInt(5));
                aur.setAlp(0.15F);
                aur.setTex("aurai");
-               int c1d = getRGB(0, 255, 145);
-               aur.setCol(c1d);
+               aur.setCol(getRGB(0, 255, 145));
                aur.field_98038_p = true;
                ep.field_70170_p.func_72838_d(aur);
                aur.setRendPass(rendAura(aur));
@@ -421,7 +397,7 @@ public class Utils {
             }
 
             if (aura != null && ep != null) {
-               aura.func_70012_b(ep.field_70165_t - (double)0, ep.field_70163_u + (double)rand.nextInt(5) * 0.03, ep.field_70161_v - (double)0, rand.nextFloat(), 0.0F);
+               aura.func_70012_b(ep.field_70165_t, ep.field_70163_u + rand.nextInt(5) * 0.03, ep.field_70161_v, rand.nextFloat(), 0.0F);
             }
             cleanAura(ep);
          }
@@ -481,28 +457,26 @@ public class Utils {
 
    public static double screenX(double n) {
       ScaledResolution screen = new ScaledResolution(Minecraft.func_71410_x(), Minecraft.func_71410_x().field_71443_c, Minecraft.func_71410_x().field_71440_d);
-      return (double)screen.func_78327_c() * n;
+      return screen.func_78327_c() * n;
    }
 
    public static double screenY(double n) {
       ScaledResolution screen = new ScaledResolution(Minecraft.func_71410_x(), Minecraft.func_71410_x().field_71443_c, Minecraft.func_71410_x().field_71440_d);
-      return (double)screen.func_78324_d() * n;
+      return screen.func_78324_d() * n;
    }
 
    public static void drawTextured(ResourceLocation texture, double x, double y, int u, int v, int width, int height, int imageWidth, int imageHeight, double scaleX, double scaleY) {
       Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
-      double minU = (double)u / (double)imageWidth;
-      double maxU = (double)(u + width) / (double)imageWidth;
-      double minV = (double)v / (double)imageHeight;
-      double maxV = (double)(v + height) / (double)imageHeight;
-      float f = 0.00390625F;
-      float f1 = 0.00390625F;
+      double minU = (double)u / imageWidth;
+      double maxU = (double)(u + width) / imageWidth;
+      double minV = (double)v / imageHeight;
+      double maxV = (double)(v + height) / imageHeight;
       Tessellator tessellator = Tessellator.field_78398_a;
       tessellator.func_78382_b();
-      tessellator.func_78374_a(x + scaleX * (double)width, y + scaleY * (double)height, 0.0D, maxU, maxV);
-      tessellator.func_78374_a(x + scaleX * (double)width, y, 0.0D, maxU, minV);
+      tessellator.func_78374_a(x + scaleX * width, y + scaleY * height, 0.0D, maxU, maxV);
+      tessellator.func_78374_a(x + scaleX * width, y, 0.0D, maxU, minV);
       tessellator.func_78374_a(x, y, 0.0D, minU, minV);
-      tessellator.func_78374_a(x, y + scaleY * (double)height, 0.0D, minU, maxV);
+      tessellator.func_78374_a(x, y + scaleY * height, 0.0D, minU, maxV);
       tessellator.func_78381_a();
    }
 }
