@@ -3,7 +3,6 @@ package alpha.Reborn.FusionsMod.Buttons;
 import alpha.Reborn.FusionsMod.Utils.Utils;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.renderer.OpenGlHelper;
 import net.minecraft.util.ResourceLocation;
 
@@ -67,7 +66,6 @@ public class GButtonLeftTurn extends HavenGUIButton {
 	@Override
 	public void func_146112_a(Minecraft mc, int x, int y) {
 		if (this.field_146125_m) {
-			FontRenderer fontrenderer = mc.field_71466_p;
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 			this.field_146123_n = x >= this.field_146128_h && y >= this.field_146129_i && x < this.field_146128_h + this.field_146120_f && y < this.field_146129_i + this.field_146121_g;
 			int k = this.func_146114_a(this.field_146123_n);

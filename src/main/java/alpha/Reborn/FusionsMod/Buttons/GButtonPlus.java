@@ -100,12 +100,10 @@ public class GButtonPlus extends GuiButton {
 				int tipHeight = tooltip.length * 10 + 10;
 				func_73734_a(x, y, x + tipWidth, y + tipHeight, -1);
 				int down = 5;
-				int ind = 0;
 				for(String tip: tooltip){
 
-					fr.func_78276_b(tooltip[ind], x + 5, y + down, 2895404);
+					fr.func_78276_b(tip, x + 5, y + down, 2895404);
 					down += 10;
-					ind++;
 				}
 			GL11.glPopMatrix();
 			}

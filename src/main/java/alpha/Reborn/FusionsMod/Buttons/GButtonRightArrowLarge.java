@@ -3,7 +3,6 @@ package alpha.Reborn.FusionsMod.Buttons;
 import alpha.Reborn.FusionsMod.Utils.Utils;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.renderer.OpenGlHelper;
 import net.minecraft.util.ResourceLocation;
 
@@ -47,7 +46,6 @@ public class GButtonRightArrowLarge extends HavenGUIButton {
   {
     if (this.field_146125_m)
     {
-      FontRenderer fontrenderer = mc.field_71466_p;
       
 
       

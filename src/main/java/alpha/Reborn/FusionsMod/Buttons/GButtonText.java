@@ -116,12 +116,10 @@ public class GButtonText extends GuiButton
 					}
 					this.func_73733_a(x, y, x + fr.func_78256_a(display) + 140, y + (10 * tooltip.length + 10), -2130706433, -2130706433);
 					int down = 5;
-					int ind = 0;
 					for(String tip: tooltip)
 					{
-						fr.func_78276_b(tooltip[ind], x + 5, y + down, 0x2C2E2C);
+						fr.func_78276_b(tip, x + 5, y + down, 0x2C2E2C);
 						down += 10;
-						ind++;
 					}
 					GL11.glPopMatrix();
 				}

@@ -111,12 +111,10 @@ public class GButtonX extends GuiButton {
 					GL11.glTranslatef(0.0F, 0.0F, 600F);
 					this.func_73733_a(x, y, x + 90, y + (fr.field_78288_b * tooltip.length + 10), -2130706433, -2130706433);
 					int down = 5;
-					int ind = 0;
 					for(String tip: tooltip)
 					{
-						fr.func_78276_b(tooltip[ind], x + 5, y + down, 0x2C2E2C);
+						fr.func_78276_b(tip, x + 5, y + down, 0x2C2E2C);
 						down += 10;
-						ind++;
 					}
 					GL11.glPopMatrix();
 				}
