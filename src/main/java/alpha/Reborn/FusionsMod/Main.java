@@ -55,17 +55,17 @@ public class Main {
 			Util.EnumOS enumos = Util.func_110647_a();
 			if (enumos != Util.EnumOS.OSX) {
 				try {
-					InputStream ip1 = Main.class.getResourceAsStream("/assets/dbcf/textures/Logo32.png");
-					InputStream ip2 = Main.class.getResourceAsStream("/assets/dbcf/textures/Logo16.png");
-					ByteBuffer[] ip = { RichPresence.InputOutputBuffer(ip1), RichPresence.InputOutputBuffer(ip2) };
-					Display.setIcon(ip);
+					InputStream icon32 = Main.class.getResourceAsStream("/assets/dbcf/textures/Logo32.png");
+					InputStream icon16 = Main.class.getResourceAsStream("/assets/dbcf/textures/Logo16.png");
+					ByteBuffer[] icons = { RichPresence.readIcon(icon32), RichPresence.readIcon(icon16) };
+					Display.setIcon(icons);
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
 			}
 			Display.setTitle("Dragon Block Fusions | Sample Network");
 			RichPresence.init();
-			RichPresence.setPrescenseStart();
+			RichPresence.setPresenceStart();
 		}
 
 		ClientProxy.registerInit();

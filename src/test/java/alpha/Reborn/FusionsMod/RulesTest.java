@@ -27,7 +27,7 @@ public class RulesTest extends Game {
 		icon.setRGB(1, 0, 0xFF445566);
 		ByteArrayOutputStream png = new ByteArrayOutputStream();
 		ImageIO.write(icon, "png", png);
-		ByteBuffer rgba = RichPresence.InputOutputBuffer(new ByteArrayInputStream(png.toByteArray()));
+		ByteBuffer rgba = RichPresence.readIcon(new ByteArrayInputStream(png.toByteArray()));
 		assertEquals(ByteBuffer.wrap(new byte[] { 0x11, 0x22, 0x33, (byte) 0x80, 0x44, 0x55, 0x66, (byte) 0xFF }), rgba);
 	}
 

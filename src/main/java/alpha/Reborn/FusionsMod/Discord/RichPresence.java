@@ -31,7 +31,7 @@ public class RichPresence {
 	/**
 	 * Reads a PNG into the RGBA buffer that Display.setIcon takes.
 	 */
-	public static ByteBuffer InputOutputBuffer(InputStream stream) throws IOException {
+	public static ByteBuffer readIcon(InputStream stream) throws IOException {
 		BufferedImage image = ImageIO.read(stream);
 		int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
 		ByteBuffer buffer = ByteBuffer.allocate(4 * pixels.length);
@@ -75,7 +75,7 @@ public class RichPresence {
 	/**
 	 * Shows the mod and the network, playing since now.
 	 */
-	public static void setPrescenseStart() {
+	public static void setPresenceStart() {
 		String pid = ManagementFactory.getRuntimeMXBean().getName().split("@")[0];
 		send(1, "{\"cmd\":\"SET_ACTIVITY\",\"args\":{\"pid\":" + pid + ",\"activity\":{\"details\":\"Dragon Block Fusions\",\"state\":\"Sample Network\",\"timestamps\":{\"start\":"
 				+ System.currentTimeMillis() / 1000L + "}}},\"nonce\":\"" + UUID.randomUUID() + "\"}");

@@ -48,8 +48,8 @@ public class PTellServer implements IMessageHandler<PTellServer.msg, IMessage> {
       public msg() {
       }
 
-      public msg(int info) {
-         this.id = info;
+      public msg(int id) {
+         this.id = id;
       }
 
       public void fromBytes(ByteBuf buf) {
