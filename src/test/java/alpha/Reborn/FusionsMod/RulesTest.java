@@ -18,7 +18,7 @@ import javax.imageio.ImageIO;
 
 import org.junit.Test;
 
-/** The rules, branches and error paths the jobs rest on. */
+/** The rules, branches and error paths the features rest on. */
 public class RulesTest extends Game {
 	@Test
 	public void windowIconBufferIsRgbaRowByRow() throws IOException {

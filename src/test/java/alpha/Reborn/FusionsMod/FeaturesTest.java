@@ -7,8 +7,8 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** One test for each job of JOBS.md, through the game's console. */
-public class JobsTest extends Game {
+/** One test for each of the mod's features, through the game's console. */
+public class FeaturesTest extends Game {
 	@Test
 	public void start() {
 		has(LOAD, "load: mod dbcf 1.0.0 Sample Distribution for Dragon Block Fusions", "load: title Dragon Block Fusions | Sample Network", "load: icon 32x32 16x16",
