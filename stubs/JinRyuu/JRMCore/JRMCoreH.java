@@ -13,7 +13,7 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public class JRMCoreH {
 	public static int curBody = 100, maxBody = 100, curStamina = 100, maxStamina = 100, curEnergy = 100, maxEnergy = 100;
-	public static int curRelease = 50, curTP, TransSaiCurRg, Pwrtyp = 1, Race, Accepted = 1, jrmcState;
+	public static int curRelease = 50, curTP, Pwrtyp = 1, Race, Accepted = 1, jrmcState;
 	/** The status-effect letters. */
 	public static String StusEfcts = "";
 	public static boolean charging;

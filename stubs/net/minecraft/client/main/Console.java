@@ -13,7 +13,7 @@
 //   connect <address>|singleplayer    join (after a shutdown too); the local player "Player" is entity 1 at 0 64 0
 //   server <CHANNEL> <payload>        the server sends the channel's message (its String or int constructor)
 //   dbc <field> <value>               Dragon Block C's client state: JRMCoreH's curBody maxBody curStamina
-//                                     maxStamina curEnergy maxEnergy curRelease curTP TransSaiCurRg Pwrtyp Race
+//                                     maxStamina curEnergy maxEnergy curRelease curTP Pwrtyp Race
 //                                     Accepted jrmcState StusEfcts charging, JRMCoreHC's BPC_ME, JRMCoreHDBC's
 //                                     kiFlight, ExtendedPlayer's blocking
 //   player <x> <y> <z> [dimension] [yaw]

@@ -50,8 +50,6 @@ public class GFusionsPrestigeMenu extends GuiScreen {
     private final static ResourceLocation Details = new ResourceLocation("dbcf", "textures/gui/Prestige/Details.png");
     private final static ResourceLocation BulletPoint = new ResourceLocation("dbcf", "textures/gui/Prestige/BulletPoint.png");
     private final static ResourceLocation BArrow = new ResourceLocation("dbcf", "textures/gui/Prestige/BackArrow.png");
-    int gWidth = 254;
-    int gHeight = 158;
 
     // Hides the HUD elements while this menu is open
     @SubscribeEvent
